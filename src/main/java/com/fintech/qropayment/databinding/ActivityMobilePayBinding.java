@@ -1,0 +1,351 @@
+package com.fintech.qropayment.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fintech.qropayment.R;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds the views of R.layout.activity_mobile_pay to typed fields. An instance exists only when
+ * bind found every required id, so no field is ever null.
+ */
+public final class ActivityMobilePayBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CustomToolbarBinding appBar;
+
+  @NonNull
+  public final MaterialButton btnContinue;
+
+  @NonNull
+  public final MaterialCardView cardCircle;
+
+  @NonNull
+  public final MaterialCardView cardOperator;
+
+  @NonNull
+  public final CardView cardTitle;
+
+  @NonNull
+  public final ConstraintLayout clBasicInfo;
+
+  @NonNull
+  public final FrameLayout flBottom;
+
+  @NonNull
+  public final FrameLayout flImage;
+
+  @NonNull
+  public final ImageView ivArrow;
+
+  @NonNull
+  public final ImageView ivIcons;
+
+  @NonNull
+  public final LinearLayout llTop;
+
+  @NonNull
+  public final LinearLayout llValidate;
+
+  @NonNull
+  public final ConstraintLayout middleCl;
+
+  @NonNull
+  public final TextView rechargeShortDescription;
+
+  @NonNull
+  public final TextView rechargeTalkTime;
+
+  @NonNull
+  public final TextView rechargeValidity;
+
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvAmountTop;
+
+  @NonNull
+  public final TextView tvChange;
+
+  @NonNull
+  public final TextView tvCircle;
+
+  @NonNull
+  public final TextView tvNumber;
+
+  @NonNull
+  public final TextView tvOperator;
+
+  @NonNull
+  public final TextView tvTopTitle;
+
+  @NonNull
+  public final LinearLayout viewLine;
+
+  @NonNull
+  public final View viewVerticalLine;
+
+  /**
+   * Private, so the only way to build an instance is bind, which checks every view before calling
+   * it.
+   */
+  private ActivityMobilePayBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CustomToolbarBinding appBar, @NonNull MaterialButton btnContinue,
+      @NonNull MaterialCardView cardCircle, @NonNull MaterialCardView cardOperator,
+      @NonNull CardView cardTitle, @NonNull ConstraintLayout clBasicInfo,
+      @NonNull FrameLayout flBottom, @NonNull FrameLayout flImage, @NonNull ImageView ivArrow,
+      @NonNull ImageView ivIcons, @NonNull LinearLayout llTop, @NonNull LinearLayout llValidate,
+      @NonNull ConstraintLayout middleCl, @NonNull TextView rechargeShortDescription,
+      @NonNull TextView rechargeTalkTime, @NonNull TextView rechargeValidity,
+      @NonNull TextView tvAmount, @NonNull TextView tvAmountTop, @NonNull TextView tvChange,
+      @NonNull TextView tvCircle, @NonNull TextView tvNumber, @NonNull TextView tvOperator,
+      @NonNull TextView tvTopTitle, @NonNull LinearLayout viewLine, @NonNull View viewVerticalLine) {
+    // The root is kept apart from the public fields and exposed only through getRoot.
+    this.rootView = rootView;
+    // appBar holds a nested binding for the included toolbar, not a plain view.
+    this.appBar = appBar;
+    this.btnContinue = btnContinue;
+    this.cardCircle = cardCircle;
+    this.cardOperator = cardOperator;
+    this.cardTitle = cardTitle;
+    this.clBasicInfo = clBasicInfo;
+    this.flBottom = flBottom;
+    this.flImage = flImage;
+    this.ivArrow = ivArrow;
+    this.ivIcons = ivIcons;
+    this.llTop = llTop;
+    this.llValidate = llValidate;
+    this.middleCl = middleCl;
+    this.rechargeShortDescription = rechargeShortDescription;
+    this.rechargeTalkTime = rechargeTalkTime;
+    this.rechargeValidity = rechargeValidity;
+    this.tvAmount = tvAmount;
+    this.tvAmountTop = tvAmountTop;
+    this.tvChange = tvChange;
+    this.tvCircle = tvCircle;
+    this.tvNumber = tvNumber;
+    this.tvOperator = tvOperator;
+    this.tvTopTitle = tvTopTitle;
+    this.viewLine = viewLine;
+    this.viewVerticalLine = viewVerticalLine;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMobilePayBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root gets no layout params from a container and is not
+    // attached anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMobilePayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always passes false to the inflater even when a parent is given, so the parent supplies
+    // layout params while attaching stays under this method's control. If attachToParent is true,
+    // parent must not be null or addView throws.
+    View root = inflater.inflate(R.layout.activity_mobile_pay, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // bind runs after any attach, so a missing view throws only once the root is already in the
+    // parent.
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMobilePayBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first, so the first missing view can be named in the error.
+    int id;
+    // Any break jumps past the return to the error path below, so the rest of the views are not
+    // looked up after the first one that is missing.
+    missingId: {
+      id = R.id.app_bar;
+      View appBar = ViewBindings.findChildViewById(rootView, id);
+      if (appBar == null) {
+        break missingId;
+      }
+      // The toolbar's own views are checked inside CustomToolbarBinding.bind, which may fail on
+      // its own before the remaining ids here are looked up.
+      CustomToolbarBinding binding_appBar = CustomToolbarBinding.bind(appBar);
+
+      id = R.id.btn_continue;
+      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
+      if (btnContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.card_circle;
+      MaterialCardView cardCircle = ViewBindings.findChildViewById(rootView, id);
+      if (cardCircle == null) {
+        break missingId;
+      }
+
+      id = R.id.card_operator;
+      MaterialCardView cardOperator = ViewBindings.findChildViewById(rootView, id);
+      if (cardOperator == null) {
+        break missingId;
+      }
+
+      id = R.id.card_title;
+      CardView cardTitle = ViewBindings.findChildViewById(rootView, id);
+      if (cardTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.cl_basic_info;
+      ConstraintLayout clBasicInfo = ViewBindings.findChildViewById(rootView, id);
+      if (clBasicInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_bottom;
+      FrameLayout flBottom = ViewBindings.findChildViewById(rootView, id);
+      if (flBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_image;
+      FrameLayout flImage = ViewBindings.findChildViewById(rootView, id);
+      if (flImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_arrow;
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_icons;
+      ImageView ivIcons = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcons == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_top;
+      LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
+      if (llTop == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_validate;
+      LinearLayout llValidate = ViewBindings.findChildViewById(rootView, id);
+      if (llValidate == null) {
+        break missingId;
+      }
+
+      id = R.id.middle_cl;
+      ConstraintLayout middleCl = ViewBindings.findChildViewById(rootView, id);
+      if (middleCl == null) {
+        break missingId;
+      }
+
+      id = R.id.recharge_short_description;
+      TextView rechargeShortDescription = ViewBindings.findChildViewById(rootView, id);
+      if (rechargeShortDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.recharge_talk_time;
+      TextView rechargeTalkTime = ViewBindings.findChildViewById(rootView, id);
+      if (rechargeTalkTime == null) {
+        break missingId;
+      }
+
+      id = R.id.recharge_validity;
+      TextView rechargeValidity = ViewBindings.findChildViewById(rootView, id);
+      if (rechargeValidity == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_amount;
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_amount_top;
+      TextView tvAmountTop = ViewBindings.findChildViewById(rootView, id);
+      if (tvAmountTop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_change;
+      TextView tvChange = ViewBindings.findChildViewById(rootView, id);
+      if (tvChange == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_circle;
+      TextView tvCircle = ViewBindings.findChildViewById(rootView, id);
+      if (tvCircle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_number;
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
+      if (tvNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_operator;
+      TextView tvOperator = ViewBindings.findChildViewById(rootView, id);
+      if (tvOperator == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_top_title;
+      TextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTopTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      LinearLayout viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      id = R.id.view_vertical_line;
+      View viewVerticalLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewVerticalLine == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout. Any other root type throws
+      // ClassCastException here, not the missing-view error.
+      return new ActivityMobilePayBinding((ConstraintLayout) rootView, binding_appBar,
+          btnContinue, cardCircle, cardOperator, cardTitle, clBasicInfo, flBottom, flImage, ivArrow,
+          ivIcons, llTop, llValidate, middleCl, rechargeShortDescription, rechargeTalkTime,
+          rechargeValidity, tvAmount, tvAmountTop, tvChange, tvCircle, tvNumber, tvOperator,
+          tvTopTitle, viewLine, viewVerticalLine);
+    }
+    // id still holds the last id tried, which is the one that was not found. getResourceName gives
+    // its full resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

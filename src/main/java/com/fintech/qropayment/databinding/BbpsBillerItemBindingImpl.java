@@ -1,0 +1,173 @@
+package com.fintech.qropayment.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.fintech.qropayment.R;
+
+/**
+ * Binds a BbpsOperatorData row: the operator name goes to tvName, and a click on the root calls
+ * the callback with the view and the current model.
+ */
+public class BbpsBillerItemBindingImpl extends BbpsBillerItemBinding implements com.fintech.qropayment.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Unbound views with ids follow the bound ones: slot 0 is the root, 1 is tvName, 2 and 3
+        // are these two.
+        sViewsWithIds.put(R.id.fl_image, 2);
+        sViewsWithIds.put(R.id.iv_icons, 3);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback22;
+
+    public BbpsBillerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four slots are mapped, matching indices 0 to 3 read in the private constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private BbpsBillerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvName.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback22 = new com.fintech.qropayment.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x4 is set, but the 0x5 checks below match it too, so a full rebind
+                // sets both the listener and the name.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setModel((com.fintech.qropayment.data.model.BbpsOperatorData) variable);
+        }
+        else if (1 == variableId) {
+            setCallback((com.fintech.qropayment.base.BaseRecyclerAdapter.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setModel(@Nullable com.fintech.qropayment.data.model.BbpsOperatorData Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            // Bit 0x1 updates only the name; the click listener stays as it is.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    public void setCallback(@Nullable com.fintech.qropayment.base.BaseRecyclerAdapter.OnClickListener Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            // No executeBindings branch tests 0x2; the callback is read again on each click.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Read and cleared under the lock, so setters running during binding schedule another
+            // pass and are not lost.
+            mDirtyFlags = 0;
+        }
+        com.fintech.qropayment.data.model.BbpsOperatorData model = mModel;
+        com.fintech.qropayment.base.BaseRecyclerAdapter.OnClickListener callback = mCallback;
+        java.lang.String modelOperatorName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // A null model binds a null name, clearing tvName without an exception.
+                if (model != null) {
+                    // read model.operatorName
+                    modelOperatorName = model.getOperatorName();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback22);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, modelOperatorName);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // model
+        com.fintech.qropayment.data.model.BbpsOperatorData model = mModel;
+        // callback
+        com.fintech.qropayment.base.BaseRecyclerAdapter.OnClickListener callback = mCallback;
+        // callback != null
+        boolean callbackJavaLangObjectNull = false;
+
+
+
+        // Uses the latest model and callback at click time; clicks do nothing while no callback is
+        // set.
+        callbackJavaLangObjectNull = (callback) != (null);
+        if (callbackJavaLangObjectNull) {
+
+
+
+
+            callback.onClick(callbackArg_0, model);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+    /* flag mapping
+        flag 0 (0x1L): model
+        flag 1 (0x2L): callback
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,18 @@
+package com.fintech.qropayment.util
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the company contact per preferences snapshot; an unset key yields an empty string rather
+ * than null.
+ */
+class CompanyContactFlow(private val upstream: Flow<Preferences>) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect { preferences: Preferences ->
+            val userData = preferences[SharedPreference.COMPANY_CONTACT] ?: ""
+            collector.emit(userData)
+        }
+    }
+}

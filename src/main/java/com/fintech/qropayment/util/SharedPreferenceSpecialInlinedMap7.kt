@@ -1,0 +1,20 @@
+package com.fintech.qropayment.util
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps the stored preferences to the token.
+ */
+class SharedPreferenceSpecialInlinedMap7(
+    internal val upstream: Flow<Preferences>
+) : Flow<String> {
+    /**
+     * One String is emitted for each upstream snapshot, including repeats when other keys change
+     * but the token does not.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(SharedPreferenceSpecialInlinedMap7Collector(collector))
+    }
+}

@@ -1,0 +1,20 @@
+package com.fintech.qropayment.util
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps the stored preferences to the mobile number.
+ */
+class SharedPreferenceSpecialInlinedMap9(
+    internal val upstream: Flow<Preferences>
+) : Flow<String> {
+    /**
+     * Each upstream snapshot gives one emission, so an unchanged number is emitted again whenever
+     * any other preference changes.
+     */
+    override suspend fun collect(collector: FlowCollector<String>) {
+        upstream.collect(SharedPreferenceSpecialInlinedMap9Collector(collector))
+    }
+}

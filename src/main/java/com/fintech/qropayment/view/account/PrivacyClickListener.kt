@@ -1,0 +1,18 @@
+package com.fintech.qropayment.view.account
+
+import android.view.View
+import com.google.android.material.card.MaterialCardView
+
+class PrivacyClickListener(
+    private val clickedView: View,
+    private val fragment: AccountManageFragment,
+) : View.OnClickListener {
+
+    /**
+     * Opens the privacy policy page through the fragment's URL helper.
+     */
+    override fun onClick(v: View?) {
+        val clickedView = this.clickedView as MaterialCardView
+        fragment.openUrl("https://b2b.merchant-portal.example/privacy")
+    }
+}

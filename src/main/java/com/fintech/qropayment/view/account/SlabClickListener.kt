@@ -1,0 +1,27 @@
+package com.fintech.qropayment.view.account
+
+import android.content.Intent
+import android.view.View
+import com.fintech.qropayment.util.extension.LaunchActivityIntentInit
+import com.google.android.material.card.MaterialCardView
+
+class SlabClickListener(
+    private val clickedView: View,
+    private val fragment: AccountManageFragment,
+) : View.OnClickListener {
+
+    /**
+     * Opens SlabActivity, but only while the fragment is attached to an activity.
+     */
+    override fun onClick(v: View?) {
+        val clickedView = this.clickedView as MaterialCardView
+        val localActivity = fragment.activity
+        localActivity?.let { activity ->
+            val intent = Intent(activity, SlabActivity::class.java).apply {
+                LaunchActivityIntentInit(this)
+            }
+            // A negative request code means no result is delivered back to the activity.
+            activity.startActivityForResult(intent, -1, null)
+        }
+    }
+}

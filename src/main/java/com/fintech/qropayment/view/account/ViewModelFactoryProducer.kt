@@ -1,0 +1,20 @@
+package com.fintech.qropayment.view.account
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelFactoryProducer(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Uses the owner's default factory when it provides one, otherwise the fragment's own default
+     * factory, so a plain owner still gets a factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        (ownerDelegate.value as? HasDefaultViewModelProviderFactory)
+            ?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+}

@@ -1,0 +1,21 @@
+package com.fintech.qropayment.view.auth
+
+import android.os.Bundle
+import com.fintech.qropayment.databinding.ActivityAuthBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlin.LazyThreadSafetyMode
+
+@AndroidEntryPoint
+class AuthActivity : Hilt_AuthActivity() {
+
+    /**
+     * NONE skips locking because the binding is only touched on the main thread; first access
+     * inflates it once.
+     */
+    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAuthBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+    }
+}

@@ -1,0 +1,49 @@
+package com.fintech.qropayment.view.bank;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holder for the Hilt modules of BankViewModel, so it is never instantiated.
+ */
+public final class BankViewModel_HiltModules {
+  private BankViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts BankViewModel in the ViewModel map under its fully qualified class name. This key must
+     * match the string KeyModule provides.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.fintech.qropayment.view.bank.BankViewModel")
+    public abstract ViewModel binds(BankViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the BankViewModel key to the set of known ViewModel keys. It must equal the map key
+     * above.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.fintech.qropayment.view.bank.BankViewModel";
+    }
+  }
+}

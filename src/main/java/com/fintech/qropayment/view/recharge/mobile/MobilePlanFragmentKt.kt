@@ -1,0 +1,1 @@
+package com.fintech.qropayment.view.recharge.mobile
