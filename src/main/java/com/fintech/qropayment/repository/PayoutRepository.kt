@@ -17,10 +17,10 @@ import okhttp3.MultipartBody
 class PayoutRepository @Inject constructor(
     private val apiService: ApiServices
 ) : BaseRepoApi() {
-    suspend fun beneficiaryListRequest(jsonObject: JsonObject?): NetworkResource<PayoutBeneListResponse> {
+    suspend fun beneficiaryListRequest(jsonObject: JsonObject): NetworkResource<PayoutBeneListResponse> {
         return safeApiCall { apiService.getPayoutBeneList(jsonObject) }
     }
-    suspend fun beneficiaryRegisterRequest(jsonObject: JsonObject?): NetworkResource<BaseResponse> {
+    suspend fun beneficiaryRegisterRequest(jsonObject: JsonObject): NetworkResource<BaseResponse> {
         return safeApiCall { apiService.beneficiaryRegister(jsonObject) }
     }
     /**
@@ -28,12 +28,12 @@ class PayoutRepository @Inject constructor(
      * they are passed through positionally.
      */
     suspend fun docRequest(
-        beneId: MultipartBody.Part?,
-        docType: MultipartBody.Part?,
-        file1: MultipartBody.Part?,
-        file2: MultipartBody.Part?,
-        file3: MultipartBody.Part?,
-        file4: MultipartBody.Part?
+        beneId: MultipartBody.Part,
+        docType: MultipartBody.Part,
+        file1: MultipartBody.Part,
+        file2: MultipartBody.Part,
+        file3: MultipartBody.Part,
+        file4: MultipartBody.Part
     ): NetworkResource<BaseResponse> {
         return safeApiCall { apiService.payoutDoc(beneId, docType, file1, file2, file3, file4) }
     }
@@ -41,7 +41,7 @@ class PayoutRepository @Inject constructor(
      * Payout funds go out through the same dmrTransfer call used for DMR, so the response is a
      * DmrTransferResponse.
      */
-    suspend fun fundRequest(jsonObject: JsonObject?): NetworkResource<DmrTransferResponse> {
+    suspend fun fundRequest(jsonObject: JsonObject): NetworkResource<DmrTransferResponse> {
         return safeApiCall { apiService.dmrTransfer(jsonObject) }
     }
 

@@ -21,29 +21,28 @@ class PrintRepository @Inject constructor(
 ) : BaseRepoApi() {
 
     /**
-     * The JsonObject is nullable and is forwarded as is, so any null handling is left to
-     * ApiServices.
+     * The JsonObject is forwarded as is.
      */
-    suspend fun walletRequest(jsonObject: JsonObject?): NetworkResource<WalletPrintResponse> {
+    suspend fun walletRequest(jsonObject: JsonObject): NetworkResource<WalletPrintResponse> {
         return safeApiCall { apiService.getWalletPrint(jsonObject) }
     }
-    suspend fun rechargeRequest(jsonObject: JsonObject?): NetworkResource<RechargePrintResponse> {
+    suspend fun rechargeRequest(jsonObject: JsonObject): NetworkResource<RechargePrintResponse> {
         return safeApiCall { apiService.getRechargePrint(jsonObject) }
     }
-    suspend fun bbpsRequest(jsonObject: JsonObject?): NetworkResource<BbpsPrintResponse> {
+    suspend fun bbpsRequest(jsonObject: JsonObject): NetworkResource<BbpsPrintResponse> {
         return safeApiCall { apiService.getBbpsPrint(jsonObject) }
     }
     /**
      * DMR, AEPS and payout use the PrintDetail endpoints, while wallet, recharge and BBPS use the
      * Print ones.
      */
-    suspend fun dmrRequest(jsonObject: JsonObject?): NetworkResource<DmrPrintResponse> {
+    suspend fun dmrRequest(jsonObject: JsonObject): NetworkResource<DmrPrintResponse> {
         return safeApiCall { apiService.getDmrPrintDetail(jsonObject) }
     }
-    suspend fun aepsRequest(jsonObject: JsonObject?): NetworkResource<AepsPrintResponse> {
+    suspend fun aepsRequest(jsonObject: JsonObject): NetworkResource<AepsPrintResponse> {
         return safeApiCall { apiService.getAepsPrintDetail(jsonObject) }
     }
-    suspend fun payoutRequest(jsonObject: JsonObject?): NetworkResource<PayoutPrintResponse> {
+    suspend fun payoutRequest(jsonObject: JsonObject): NetworkResource<PayoutPrintResponse> {
         return safeApiCall { apiService.getPayoutPrintDetail(jsonObject) }
     }
 

@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.data.rdmodel.Opts
 import com.fintech.qropayment.data.rdmodel.PidData
@@ -44,8 +45,8 @@ import org.simpleframework.xml.Serializer
 import org.simpleframework.xml.core.Persister
 import java.io.StringWriter
 
-@AndroidEntryPoint
-class AepsActivity : BaseActivity(), LocationListener {
+@AndroidEntryPoint(AppBaseActivity::class)
+class AepsActivity : Hilt_AepsActivity(), LocationListener {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAepsBinding.inflate(layoutInflater) }
     private val vieModel by viewModels<PsViewModel>()
@@ -502,7 +503,7 @@ class AepsActivity : BaseActivity(), LocationListener {
                     getLocation()
                 }
                 else -> {
-                    showGPSEnableDialog(this)
+                    showGPSEnableDialog()
                 }
             }
         } else {

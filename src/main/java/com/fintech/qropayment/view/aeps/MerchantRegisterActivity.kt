@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityMerchantRegisterBinding
 import com.fintech.qropayment.util.extension.hasInternetConnection
@@ -34,8 +35,8 @@ import com.fintech.qropayment.view.main.DashboardActivity
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MerchantRegisterActivity : BaseActivity(), LocationListener {
+@AndroidEntryPoint(AppBaseActivity::class)
+class MerchantRegisterActivity : Hilt_MerchantRegisterActivity(), LocationListener {
 
     /**
      * NONE is enough because the binding is only touched on the main thread.

@@ -16,7 +16,7 @@ import com.fintech.qropayment.util.extension.launchActivityWithNewTask
 import com.fintech.qropayment.view.main.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class MiniStatusActivity : Hilt_MiniStatusActivity() {
     /**
      * NONE mode skips locking, so binding must only be touched on the main thread.

@@ -30,8 +30,8 @@ import kotlin.LazyThreadSafetyMode
  * Lets the user pick a state from a searchable list and returns the choice to the caller as
  * "service_name" and "service_id" with RESULT_OK.
  */
-@AndroidEntryPoint
-class PsStateActivity : AppBaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class PsStateActivity : Hilt_PsStateActivity() {
     /**
      * NONE is enough because the binding is only touched on the main thread.
      */

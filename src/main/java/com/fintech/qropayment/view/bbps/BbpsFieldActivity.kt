@@ -23,8 +23,8 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class BbpsFieldActivity : AppBaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
     /**
      * NONE skips synchronisation, so the binding must only be touched from the main thread, as
      * onCreate does.

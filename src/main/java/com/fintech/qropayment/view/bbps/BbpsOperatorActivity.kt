@@ -23,7 +23,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityBbpsPayBinding
 import com.fintech.qropayment.util.extension.loadImageFromGlide
@@ -15,8 +16,8 @@ import com.fintech.qropayment.view.recharge.RechargeViewModel
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BbpsPayActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class BbpsPayActivity : Hilt_BbpsPayActivity() {
     /**
      * No locking is needed because the binding is only touched on the main thread.
      */

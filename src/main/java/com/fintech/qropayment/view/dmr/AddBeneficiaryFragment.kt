@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.data.model.BaseResponse
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.FragmentAddBeneficiaryBinding
@@ -29,8 +30,8 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
-class AddBeneficiaryFragment() : Fragment(), DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(AppBaseFragment::class)
+class AddBeneficiaryFragment() : Hilt_AddBeneficiaryFragment(), DatePickerDialog.OnDateSetListener {
     private var param1: String? = null
     /**
      * The binding is nulled in onDestroyView so the view is not held past its lifecycle; the

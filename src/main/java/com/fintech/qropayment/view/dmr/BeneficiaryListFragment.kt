@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fintech.qropayment.R
 import com.fintech.qropayment.base.AppBaseActivity
-import com.fintech.qropayment.base.BaseFragment
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.base.BaseRecyclerAdapter
 import com.fintech.qropayment.data.model.BeneficiaryListData
 import com.fintech.qropayment.data.network.NetworkResource
@@ -32,8 +32,8 @@ import com.fintech.qropayment.util.extension.snackBarError
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BeneficiaryListFragment : BaseFragment() {
+@AndroidEntryPoint(AppBaseFragment::class)
+class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
     private var _binding: FragmentBeneficiaryListBinding? = null
     /**
@@ -99,7 +99,7 @@ class BeneficiaryListFragment : BaseFragment() {
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are registered again on the next onCreateView.
-        vieModel.getRemitterDetailResponse().observe(viewLifecycleOwner) { response ->
+        vieModel.remitterDetailResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -134,7 +134,7 @@ class BeneficiaryListFragment : BaseFragment() {
             }
         }
 
-        vieModel.getBeneficiaryListResponse().observe(viewLifecycleOwner) { response ->
+        vieModel.beneficiaryListResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -204,7 +204,7 @@ class BeneficiaryListFragment : BaseFragment() {
         vieModel.verifyBeneficiary(obj)
 
         // This observer is registered on every verify tap, after the request is started.
-        vieModel.getBeneficiaryVerifyResponse().observe(viewLifecycleOwner) { response ->
+        vieModel.beneficiaryVerifyResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -243,7 +243,7 @@ class BeneficiaryListFragment : BaseFragment() {
         vieModel.deleteBene(obj)
 
         // This observer is registered on every delete, after the request is started.
-        vieModel.getBeneficiaryDeleteResponse().observe(viewLifecycleOwner) { response ->
+        vieModel.beneficiaryDeleteResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -399,7 +399,7 @@ class BeneficiaryListFragment : BaseFragment() {
         vieModel.fundTransfer(jsonObj)
 
         // This observer is registered on every Continue tap, after the request is started.
-        vieModel.getFundResponse().observe(viewLifecycleOwner) { response ->
+        vieModel.fundResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()

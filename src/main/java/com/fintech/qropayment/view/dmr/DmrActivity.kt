@@ -5,11 +5,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.databinding.ActivityDmrBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class DmrActivity : Hilt_DmrActivity() {
     /**
      * NONE skips locking because the binding is only touched on the main thread.

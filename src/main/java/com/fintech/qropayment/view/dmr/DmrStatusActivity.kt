@@ -14,7 +14,7 @@ import com.fintech.qropayment.databinding.DmtReceiptItemBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class DmrStatusActivity : Hilt_DmrStatusActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDmrStatusBinding.inflate(layoutInflater) }
     /**

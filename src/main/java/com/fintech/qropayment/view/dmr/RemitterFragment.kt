@@ -14,6 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.FragmentRemitterBinding
 import com.fintech.qropayment.databinding.OtpDailogBinding
@@ -26,14 +27,13 @@ import com.fintech.qropayment.util.extension.show
 import com.fintech.qropayment.util.extension.showDialogOk
 import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
-import com.fintech.qropayment.view.base.BaseFragment
 import com.fintech.qropayment.view.main.DashboardActivity
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
-class RemitterFragment : BaseFragment(), DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(AppBaseFragment::class)
+class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetListener {
 
     private var _binding: FragmentRemitterBinding? = null
     /**

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.FragmentAddPayoutBeneBinding
 import com.fintech.qropayment.util.extension.hideSoftKeyboard
@@ -23,8 +24,8 @@ import com.fintech.qropayment.view.bank.BankActivity
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddPayoutBeneFragment : Fragment() {
+@AndroidEntryPoint(AppBaseFragment::class)
+class AddPayoutBeneFragment : Hilt_AddPayoutBeneFragment() {
     private var _binding: FragmentAddPayoutBeneBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.

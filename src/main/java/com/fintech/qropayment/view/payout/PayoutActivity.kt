@@ -5,11 +5,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.databinding.ActivityPayoutBinding
 import com.google.android.material.appbar.MaterialToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class PayoutActivity : Hilt_PayoutActivity() {
     /**
      * LazyThreadSafetyMode.NONE skips locking; the binding is only read on the main thread, first

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fintech.qropayment.R
 import com.fintech.qropayment.base.AppBaseActivity
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.base.BaseRecyclerAdapter
 import com.fintech.qropayment.data.model.PayoutBeneListData
 import com.fintech.qropayment.data.network.NetworkResource
@@ -35,7 +36,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseFragment::class)
 class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
     private var controller: NavController? = null
     private var _binding: FragmentPayoutBeneListBinding? = null

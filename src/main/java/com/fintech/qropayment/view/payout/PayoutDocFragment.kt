@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.viewModels
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.FragmentPayoutDocBinding
 import com.fintech.qropayment.util.extension.hide
@@ -30,7 +31,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseFragment::class)
 class PayoutDocFragment : Hilt_PayoutDocFragment() {
     private var param1: String? = null
     private val vieModel: PayoutViewModel by viewModels()

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.isVisible
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.model.AepsPrintData
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityAepsPrintBinding
@@ -39,7 +40,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class AepsPrintActivity : Hilt_AepsPrintActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAepsPrintBinding.inflate(layoutInflater) }
 

@@ -18,6 +18,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.model.BbpsPrintData
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityBbpsPrintBinding
@@ -38,8 +39,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-@AndroidEntryPoint
-class BbpsPrintActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
 
     /**
      * Inflated on first access in onCreate and used only on the main thread, so no locking is

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.model.DmrPrintData
 import com.fintech.qropayment.data.model.DmrPrintResponse
 import com.fintech.qropayment.data.network.NetworkResource
@@ -40,7 +41,7 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class DmrPrintActivity : Hilt_DmrPrintActivity() {
     private val binding: ActivityDmrPrintBinding by lazy(mode = LazyThreadSafetyMode.NONE){
         ActivityDmrPrintBinding.inflate(layoutInflater)

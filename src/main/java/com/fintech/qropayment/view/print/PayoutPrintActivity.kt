@@ -17,6 +17,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.model.PayoutPrintData
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityPayoutPrintBinding
@@ -37,7 +38,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class PayoutPrintActivity : Hilt_PayoutPrintActivity()  {
 
     /**

@@ -16,6 +16,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.data.model.RechargePrintData
 import com.fintech.qropayment.data.model.RechargePrintResponse
@@ -38,7 +39,7 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class RechargePrintActivity : Hilt_RechargePrintActivity() {
     /**
      * LazyThreadSafetyMode.NONE assumes binding is only touched from the main thread.

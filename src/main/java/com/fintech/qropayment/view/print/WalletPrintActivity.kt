@@ -6,6 +6,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.model.WalletPrintData
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityWalletPrintBinding
@@ -20,8 +21,8 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class WalletPrintActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class WalletPrintActivity : Hilt_WalletPrintActivity() {
     private val vieModel by viewModels<PrintViewModel>()
     /**
      * `NONE` skips locking and fits here because the binding is only touched on the main thread.

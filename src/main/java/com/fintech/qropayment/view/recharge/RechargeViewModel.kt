@@ -65,8 +65,8 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
             _activeServiceResponse.postValue(request)
         } else {
             // When the device is offline, no Loading is posted and the repository is never called.
-            // Observers get only a Connectivity value with isConnectable false.
-            _activeServiceResponse.postValue(NetworkResource.Connectivity(isConnectable = false))
+            // Observers get only a Connectivity value with isConnect false.
+            _activeServiceResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
     }
 
@@ -79,7 +79,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
             val request = repository.selectedOperatorRequest(jsonObject)
             _selectedOperatorResponse.postValue(request)
         } else {
-            _selectedOperatorResponse.postValue(NetworkResource.Connectivity(isConnectable = false))
+            _selectedOperatorResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
     }
 
@@ -89,7 +89,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
             val request = repository.operatorRequest(jsonObject)
             _operatorResponse.postValue(request)
         } else {
-            _operatorResponse.postValue(NetworkResource.Connectivity(isConnectable = false))
+            _operatorResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
     }
 
@@ -99,7 +99,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
             val request = repository.circleRequest()
             _circleResponse.postValue(request)
         } else {
-            _circleResponse.postValue(NetworkResource.Connectivity(isConnectable = false))
+            _circleResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
     }
 
@@ -109,7 +109,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
             val request = repository.mobilePlanRequest(jsonObject)
             _mobilePlanResponse.postValue(request)
         } else {
-            _mobilePlanResponse.postValue(NetworkResource.Connectivity(isConnectable = false))
+            _mobilePlanResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
     }
 
@@ -119,7 +119,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
             val request = repository.dthPlanRequest(jsonObject)
             _dthPlanResponse.postValue(request)
         } else {
-            _dthPlanResponse.postValue(NetworkResource.Connectivity(isConnectable = false))
+            _dthPlanResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
     }
 
@@ -129,7 +129,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
             val request = repository.dthInfoRequest(jsonObject)
             _dthInfoResponse.postValue(request)
         } else {
-            _dthInfoResponse.postValue(NetworkResource.Connectivity(isConnectable = false))
+            _dthInfoResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
     }
 
@@ -145,7 +145,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
             val request = repository.rechargeRequest(jsonObject)
             _rechargeResponse.postValue(request)
         } else {
-            _rechargeResponse.postValue(NetworkResource.Connectivity(isConnectable = false))
+            _rechargeResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
     }
 }

@@ -23,8 +23,8 @@ import com.fintech.qropayment.view.recharge.RechargeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class DthCircleActivity : AppBaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class DthCircleActivity : Hilt_DthCircleActivity() {
 
      private val binding by lazy(mode = LazyThreadSafetyMode.NONE) {
          ActivityDthCircleBinding.inflate(layoutInflater)

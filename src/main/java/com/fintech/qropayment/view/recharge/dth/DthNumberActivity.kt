@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.activity.viewModels
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityDthNumberBinding
 import com.fintech.qropayment.util.extension.hideSoftKeyboard
@@ -16,7 +17,7 @@ import com.fintech.qropayment.view.recharge.RechargeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class DthNumberActivity : Hilt_DthNumberActivity() {
     /**
      * NONE is enough because the binding is only touched from the main thread.

@@ -23,8 +23,8 @@ import com.fintech.qropayment.view.recharge.RechargeViewModel
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DthOperatorActivity : AppBaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class DthOperatorActivity : Hilt_DthOperatorActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDthOperatorBinding.inflate(layoutInflater) }
     private val vieModel by viewModels<RechargeViewModel>()

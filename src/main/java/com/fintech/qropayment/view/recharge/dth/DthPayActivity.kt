@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityDthPayBinding
 import com.fintech.qropayment.util.extension.hide
@@ -16,8 +17,8 @@ import com.fintech.qropayment.view.recharge.RechargeViewModel
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DthPayActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class DthPayActivity : Hilt_DthPayActivity() {
     private val binding: ActivityDthPayBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDthPayBinding.inflate(layoutInflater)
     }

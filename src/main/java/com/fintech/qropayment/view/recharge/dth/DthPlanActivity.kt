@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.model.DthPlanData
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityDthPlanBinding
@@ -19,8 +20,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DthPlanActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class DthPlanActivity : Hilt_DthPlanActivity() {
     /**
      * Lazy without synchronization is enough here because the binding is only touched on the main
      * thread, starting from onCreate.

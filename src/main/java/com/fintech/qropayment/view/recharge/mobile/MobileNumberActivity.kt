@@ -28,7 +28,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class MobileNumberActivity : Hilt_MobileNumberActivity() {
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityMobilePayBinding
 import com.fintech.qropayment.util.extension.hide
@@ -16,7 +17,7 @@ import com.fintech.qropayment.view.recharge.RechargeViewModel
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class MobilePayActivity : Hilt_MobilePayActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.base.BaseRecyclerAdapter
 import com.fintech.qropayment.data.model.CircleData
 import com.fintech.qropayment.data.model.MobilePlanData
@@ -29,7 +30,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class MobilePlanActivity : Hilt_MobilePlanActivity() {
 
     private val binding: ActivityMobilePlanBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -493,8 +494,8 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
      */
     private fun setTabs(planList: ArrayList<MobilePlanData?>) {
 
-        val tabList: ArrayList<String?> = ArrayList()
-        val filterPlanList: HashMap<String, ArrayList<MobilePlanData?>> = HashMap()
+        val tabList: ArrayList<String> = ArrayList()
+        val filterPlanList: HashMap<String, ArrayList<MobilePlanData>> = HashMap()
 
         for (item in planList) {
             // Every plan must have a non-null description; a null item or description throws here.
@@ -512,12 +513,12 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         filterPlanList.clear()
 
         for (item in tabList.indices) {
-            val subPlanesList: ArrayList<MobilePlanData?> = ArrayList()
+            val subPlanesList: ArrayList<MobilePlanData> = ArrayList()
 
             for (items in planList.indices) {
 
                 if (tabList[item] == planList[items]!!.recharge_short_description) {
-                    subPlanesList.add(planList[items])
+                    subPlanesList.add(planList[items]!!)
                 }
 
             }
@@ -531,7 +532,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
 
     }
 
-    private fun setTabAdapter(tabList: ArrayList<String?>, filterPlanList: HashMap<String, ArrayList<MobilePlanData?>>) {
+    private fun setTabAdapter(tabList: ArrayList<String>, filterPlanList: HashMap<String, ArrayList<MobilePlanData>>) {
 
         // Old tabs are removed before adding new ones so a second plan load does not stack tabs.
         binding.tabLayout.removeAllTabs()

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.qropayment.R
 import com.fintech.qropayment.base.AppBaseActivity
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.data.model.AepsReportData
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.FilterDialogBinding
@@ -32,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AepsReport : Fragment(), DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(AppBaseFragment::class)
+class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
 
     private var _binding: FragmentAepsReportBinding? = null
     private val binding get() = _binding!!
@@ -188,16 +189,12 @@ class AepsReport : Fragment(), DatePickerDialog.OnDateSetListener {
                         }
                     }
                 }
-
-                is NetworkResource.Session -> {
-
-                }
             }
         }
 
 
         //adapter click
-        adapter.clickListener.setOnItemClick {
+        adapter.clickListener.onItemClick = {
             activity?.let { ch ->
                 val intent = Intent(ch, AepsPrintActivity::class.java)
                 intent.putExtra("redirect", "Report")

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.qropayment.R
 import com.fintech.qropayment.base.AppBaseActivity
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.data.model.BusinessReportData
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.FilterDialogBinding
@@ -36,8 +37,8 @@ import java.io.Serializable
 import java.util.Calendar
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class BusinessReport : Fragment(), DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(AppBaseFragment::class)
+class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener {
 
     /**
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
@@ -195,7 +196,7 @@ class BusinessReport : Fragment(), DatePickerDialog.OnDateSetListener {
                                         // plus 80 new gives oldItem 80 and newItem 160.
                                         val oldTotal = showList.size
                                         showList.addAll(this)
-                                        adapter.updateList(list = showList, oldItem = oldTotal, newItem = showList.size)
+                                        adapter.updateList(showList, oldTotal, showList.size)
                                         binding.noData.llNoData.hide()
                                         binding.myRv.show()
                                     }
@@ -222,7 +223,7 @@ class BusinessReport : Fragment(), DatePickerDialog.OnDateSetListener {
         }
 
         //adapter on click listener
-        adapter.clickListener.setOnItemClick { serviceList ->
+        adapter.clickListener.onItemClick = { serviceList ->
             when (serviceList.serviceCode) {
                 "RC" -> {
                     activity?.let {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.qropayment.R
 import com.fintech.qropayment.base.AppBaseActivity
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.data.model.PayoutReportData
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.FilterDialogBinding
@@ -32,8 +33,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PayoutReport : Fragment(), DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(AppBaseFragment::class)
+class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
 
     private var _binding: FragmentPayoutReportBinding? = null
     /**
@@ -192,7 +193,7 @@ class PayoutReport : Fragment(), DatePickerDialog.OnDateSetListener {
 
             })
 
-            adapter.clickListener.setOnItemClick {
+            adapter.clickListener.onItemClick = {
                 activity?.let { mActivity ->
                     val intent = Intent(mActivity, PayoutPrintActivity::class.java)
                     intent.putExtra("redirect", "Report")
