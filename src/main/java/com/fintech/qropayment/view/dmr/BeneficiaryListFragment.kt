@@ -186,7 +186,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         vieModel.fetchBeneList(obj)
     }
 
-    private fun doVerify(id: String, bankId: String, bank: String, ifsc: String, account: String, name: String) {
+    private fun doVerify(id: String?, bankId: String?, bank: String?, ifsc: String?, account: String?, name: String?) {
         val obj = JsonObject()
         obj.addProperty("mobile", param1)
         obj.addProperty("remname", remitterName)
@@ -235,7 +235,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
             }
         }
     }
-    fun deleteBene(id: String){
+    fun deleteBene(id: String?){
         val obj = JsonObject()
         obj.addProperty("mobile", param1)
         obj.addProperty("bene_id", id)
@@ -378,7 +378,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
             }
         }
     }
-    fun fundTransfer(id: String, bankId: String, bank: String, account: String, name: String, ifsc: String, amount: String) {
+    fun fundTransfer(id: String?, bankId: String?, bank: String?, account: String?, name: String?, ifsc: String?, amount: String) {
         val jsonObj = JsonObject()
         jsonObj.addProperty("mobile", param1)
         jsonObj.addProperty("bene_id", id)

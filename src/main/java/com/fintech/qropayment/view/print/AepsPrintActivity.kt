@@ -135,7 +135,7 @@ class AepsPrintActivity : Hilt_AepsPrintActivity() {
 
         }
 
-        addOnBackPressedDispatcher(this) {
+        addOnBackPressedDispatcher {
             if (redirect=="Report"){
                 finish()
             }else{

@@ -134,7 +134,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
                 launchActivityWithNewTask<DashboardActivity>()
             }
         }
-        addOnBackPressedDispatcher(this) {
+        addOnBackPressedDispatcher {
             if (redirect == "Report"){
                 finish()
             } else {

@@ -492,7 +492,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
      * Groups plans by recharge_short_description into one tab each, e.g. descriptions [A, B, A]
      * give tabs [A, B] with A holding two plans and B one.
      */
-    private fun setTabs(planList: ArrayList<MobilePlanData?>) {
+    private fun setTabs(planList: ArrayList<MobilePlanData>) {
 
         val tabList: ArrayList<String> = ArrayList()
         val filterPlanList: HashMap<String, ArrayList<MobilePlanData>> = HashMap()
@@ -518,7 +518,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
             for (items in planList.indices) {
 
                 if (tabList[item] == planList[items]!!.recharge_short_description) {
-                    subPlanesList.add(planList[items]!!)
+                    subPlanesList.add(planList[items])
                 }
 
             }
