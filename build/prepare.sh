@@ -16,11 +16,12 @@ mkdir -p "$t/classes" "$t/generated-sources/r"
 # 1. Sources
 sed -n '/^## Not yet built/,/^## /p' "$base/README.md" | sed -n 's/^- `src\/main\/java\/\([^`]*\)`.*/\1/p' > "$t/not-yet-built.txt"
 echo "androidx/cardview/R.java" >> "$t/not-yet-built.txt"
-rm -rf "$t/src" "$t/src-kapt"
-mkdir -p "$t/src" "$t/src-kapt"
+rm -rf "$t/src" "$t/src-kapt" "$t/src-committed-gen" "$t/generated-sources/kapt" "$t/kotlin-classes" "$t/classes"
+mkdir -p "$t/src" "$t/src-kapt" "$t/src-committed-gen" "$t/aar-classes"
 (cd "$base/src/main/java" && find . -type f | sed 's|^\./||' | grep -v -x -F -f "$t/not-yet-built.txt" | tar -cf - -T - | tar -xf - -C "$t/src")
-(cd "$t/src" && find . -type f ! -name '*_GeneratedInjector.java' ! -name '*_*Factory.java' ! -name '*_MembersInjector.java' \
-    ! -path './com/fintech/qropayment/app/MainApp_*' ! -path './hilt_aggregated_deps/*' | tar -cf - -T - | tar -xf - -C "$t/src-kapt")
+generated='.*_\(GeneratedInjector\|[A-Za-z]*Factory\|MembersInjector\)\.java'
+(cd "$t/src" && find . -type f ! -regex "$generated" | tar -cf - -T - | tar -xf - -C "$t/src-kapt")
+(cd "$t/src" && find . -type f -regex "$generated" | tar -cf - -T - | tar -xf - -C "$t/src-committed-gen")
 
 # 2. AARs
 packages=""
@@ -33,7 +34,7 @@ for aar in "$t"/aars/*.aar; do
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ ! -f "$jar" ] || unzip -q -o "$jar" -d "$t/classes"
+      [ ! -f "$jar" ] || unzip -q -o "$jar" -d "$t/aar-classes"
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       # aapt v1's three textual fixes (see BUILD-NOTES): <id name>, <attr format name="android:X">, "@id/ in layouts
@@ -53,6 +54,9 @@ for aar in "$t"/aars/*.aar; do
     packages="$packages:$pkg"
   fi
 done
+
+# Dagger skips a factory it finds compiled on the class path: the app's classes start afresh each run.
+cp -r "$t/aar-classes/." "$t/classes/"
 
 # 3. Resources
 rm -rf "$t/app-res"

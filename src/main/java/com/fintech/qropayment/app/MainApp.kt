@@ -13,8 +13,8 @@ import dagger.hilt.android.HiltAndroidApp
 
 import timber.log.Timber
 
-@HiltAndroidApp
-class MainApp : Application() {
+@HiltAndroidApp(Application::class)
+class MainApp : Hilt_MainApp() {
 
     /**
      * Set at construction so the companion's appInstance is usable before onCreate runs.
