@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 
 import androidx.appcompat.app.AppCompatDelegate
 
@@ -22,6 +23,9 @@ class MainApp : Application() {
     init {
         appInstance = this
     }
+
+    val connectivityManager: ConnectivityManager
+        get() = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     companion object {
         lateinit var appInstance: MainApp

@@ -2,24 +2,37 @@ package com.fintech.qropayment.util.extension
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import android.util.Patterns
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
 import com.fintech.qropayment.R
 import com.fintech.qropayment.app.MainApp
+import com.fintech.qropayment.databinding.AlertDialogBinding
 import com.fintech.qropayment.databinding.DialogNoInternetBinding
+import com.fintech.qropayment.databinding.OkayAlertDialogBinding
+import com.google.android.material.snackbar.Snackbar
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Extension functions used by the app only
@@ -204,4 +217,153 @@ fun FragmentActivity.showGPSEnableDialog() {
         dialog.dismiss()
         launchPermissionSettingScreen()
     }.setCancelable(false).show()
+}
+
+// The default init of launchActivity: it adds nothing to the intent.
+fun LaunchActivityIntentInit(intent: Intent) {
+}
+
+@JvmName("noInternetUIOf")
+fun noInternetUI(activity: Activity, retryAction: () -> Unit) = activity.noInternetUI(retryAction)
+
+@JvmName("switchToDarkModeOf")
+fun switchToDarkMode(activity: AppCompatActivity, isDark: Boolean) = activity.switchToDarkMode(isDark)
+
+// A short snackbar over the activity's content.
+fun Activity.showSnackBar(message: String) {
+    Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
+}
+
+@JvmName("showSnackBarOf")
+fun showSnackBar(activity: Activity, message: String) = activity.showSnackBar(message)
+
+// Errors stay longer, in white on red.
+fun Activity.snackBarError(message: String) {
+    Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG)
+        .setBackgroundTint(ContextCompat.getColor(this, R.color.md_red_700))
+        .setTextColor(ContextCompat.getColor(this, R.color.white))
+        .show()
+}
+
+@JvmName("snackBarErrorOf")
+fun snackBarError(activity: Activity, message: String) = activity.snackBarError(message)
+
+// One-button dialog; it closes only through the button, which then runs onOk.
+fun Context.showDialogOk(title: String, msg: String, onOk: () -> Unit) {
+    val binding = OkayAlertDialogBinding.inflate(LayoutInflater.from(this))
+    val dialog = Dialog(this, R.style.Theme_Dialog)
+    dialog.setContentView(binding.root)
+    dialog.setCancelable(false)
+    binding.tvTitle.text = title
+    binding.tvMsg.text = msg
+    binding.tvYes.setOnClickListener {
+        dialog.dismiss()
+        onOk()
+    }
+    dialog.show()
+}
+
+@JvmName("showDialogOkOf")
+fun showDialogOk(context: Context, title: String, msg: String, onOk: () -> Unit) = context.showDialogOk(title, msg, onOk)
+
+// Yes/No dialog; either button closes it and runs its action.
+fun Context.showDialogAlert(title: String, msg: String, positiveButtonClick: () -> Unit, negativeButtonClick: () -> Unit) {
+    val binding = AlertDialogBinding.inflate(LayoutInflater.from(this))
+    val dialog = Dialog(this, R.style.Theme_Dialog)
+    dialog.setContentView(binding.root)
+    dialog.setCancelable(false)
+    binding.tvTitle.text = title
+    binding.tvMsg.text = msg
+    binding.tvYes.setOnClickListener {
+        dialog.dismiss()
+        positiveButtonClick()
+    }
+    binding.tvNo.setOnClickListener {
+        dialog.dismiss()
+        negativeButtonClick()
+    }
+    dialog.show()
+}
+
+@JvmName("showDialogAlertOf")
+fun showDialogAlert(context: Context, title: String, msg: String, positiveButtonClick: () -> Unit, negativeButtonClick: () -> Unit) =
+    context.showDialogAlert(title, msg, positiveButtonClick, negativeButtonClick)
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+@JvmName("hideOf")
+fun hide(view: View) = view.hide()
+
+@JvmName("showOf")
+fun show(view: View) = view.show()
+
+fun View.hideSoftKeyboard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, 0)
+}
+
+@JvmName("hideSoftKeyboardOf")
+fun hideSoftKeyboard(view: View) = view.hideSoftKeyboard()
+
+fun Context.copyTextToClipboard(text: String) {
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+    clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
+}
+
+@JvmName("copyTextToClipboardOf")
+fun copyTextToClipboard(context: Context, text: String) = context.copyTextToClipboard(text)
+
+// Opens the dialer with the number filled in; the user places the call.
+fun dialNumber(context: Context, number: String) {
+    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+}
+
+// Rewrites a date from one pattern to another, e.g. "05-01-2024" (dd-MM-yyyy) to "05-Jan-2024"
+// (dd-MMM-yyyy). English month names whatever the app language; throws on a date not in fromFormat.
+fun String.getDateInAnotherFormat(fromFormat: String, toFormat: String): String {
+    val date = SimpleDateFormat(fromFormat, Locale.ENGLISH).parse(this)!!
+    return SimpleDateFormat(toFormat, Locale.ENGLISH).format(date)
+}
+
+@JvmName("getDateInAnotherFormatOf")
+fun getDateInAnotherFormat(date: String, fromFormat: String, toFormat: String) = date.getDateInAnotherFormat(fromFormat, toFormat)
+
+// Indian mobile number: 10 digits, the first 6 to 9
+fun String.isNumberValid() = matches(Regex("[6-9][0-9]{9}"))
+
+@JvmName("isNumberValidOf")
+fun isNumberValid(number: String) = number.isNumberValid()
+
+fun String.isEmailValid() = Patterns.EMAIL_ADDRESS.matcher(this).matches()
+
+// Aadhaar number: 12 digits
+fun String.isAadhaarNumberValid() = matches(Regex("[0-9]{12}"))
+
+// PAN: five capital letters, four digits, a capital letter (AAAAA9999A)
+fun String.isPanCardNumberValid() = matches(Regex("[A-Z]{5}[0-9]{4}[A-Z]"))
+
+// Indian PIN code: 6 digits, not starting with 0
+fun String.isZipCodeValid() = matches(Regex("[1-9][0-9]{5}"))
+
+@JvmName("isZipCodeValidOf")
+fun isZipCodeValid(zipCode: String) = zipCode.isZipCodeValid()
+
+// Drops spaces and dashes, then a leading +91, e.g. "+91 98765-43210" gives "9876543210".
+fun String.phoneNumberWithoutCountryCode() = replace(" ", "").replace("-", "").removePrefix("+91")
+
+fun ImageView.loadImageFromGlide(url: String) {
+    Glide.with(this).load(url).into(this)
+}
+
+@JvmName("loadImageFromGlideOf")
+fun loadImageFromGlide(imageView: ImageView, url: String) = imageView.loadImageFromGlide(url)
+
+fun ImageView.loadImageFromDrawable(drawableRes: Int) {
+    Glide.with(this).load(drawableRes).into(this)
 }
