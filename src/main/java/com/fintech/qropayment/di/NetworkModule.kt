@@ -22,9 +22,10 @@ object NetworkModule {
     @Provides
     fun provideRetrofit() : Retrofit {
         // Retrofit requires the base URL to end with "/", and endpoint paths in ApiServices
-        // resolve under /api/.
+        // resolve under /api/. The system property api.base.url overrides it (runs against the
+        // stand-in server).
         val client = Retrofit.Builder()
-            .baseUrl("https://b2b.payments.example/api/")
+            .baseUrl(System.getProperty("api.base.url", "https://b2b.payments.example/api/")!!)
             .addConverterFactory(GsonConverterFactory.create())
             .client(getRetrofitClient())
             .build()

@@ -28,6 +28,7 @@ public final class PsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.aeps.PsViewModel")
     public abstract ViewModel binds(PsViewModel vm);
   }
@@ -43,6 +44,7 @@ public final class PsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fintech.qropayment.view.aeps.PsViewModel";
     }

@@ -27,6 +27,7 @@ public final class AuthViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.auth.AuthViewModel")
     public abstract ViewModel binds(AuthViewModel vm);
   }
@@ -42,6 +43,7 @@ public final class AuthViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fintech.qropayment.view.auth.AuthViewModel";
     }

@@ -27,6 +27,7 @@ public final class BankViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.bank.BankViewModel")
     public abstract ViewModel binds(BankViewModel vm);
   }
@@ -42,6 +43,7 @@ public final class BankViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fintech.qropayment.view.bank.BankViewModel";
     }

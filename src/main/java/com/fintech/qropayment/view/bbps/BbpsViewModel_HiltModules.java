@@ -27,6 +27,7 @@ public final class BbpsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.bbps.BbpsViewModel")
     public abstract ViewModel binds(BbpsViewModel vm);
   }
@@ -42,6 +43,7 @@ public final class BbpsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fintech.qropayment.view.bbps.BbpsViewModel";
     }

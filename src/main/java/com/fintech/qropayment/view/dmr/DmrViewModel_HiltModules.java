@@ -27,6 +27,7 @@ public final class DmrViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.dmr.DmrViewModel")
     public abstract ViewModel binds(DmrViewModel vm);
   }
@@ -42,6 +43,7 @@ public final class DmrViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fintech.qropayment.view.dmr.DmrViewModel";
     }

@@ -27,6 +27,7 @@ public final class FundRequestViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.fundrequest.FundRequestViewModel")
     public abstract ViewModel binds(FundRequestViewModel vm);
   }
@@ -42,6 +43,7 @@ public final class FundRequestViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fintech.qropayment.view.fundrequest.FundRequestViewModel";
     }

@@ -23,6 +23,7 @@ public final class HomeViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.main.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fintech.qropayment.view.main.HomeViewModel";
     }

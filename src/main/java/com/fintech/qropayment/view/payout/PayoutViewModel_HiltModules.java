@@ -23,6 +23,7 @@ public final class PayoutViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.payout.PayoutViewModel")
     public abstract ViewModel binds(PayoutViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class PayoutViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fintech.qropayment.view.payout.PayoutViewModel";
     }

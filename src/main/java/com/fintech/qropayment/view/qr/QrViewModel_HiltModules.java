@@ -23,6 +23,7 @@ public final class QrViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.qr.QrViewModel")
     public abstract ViewModel binds(QrViewModel vm);
   }
@@ -38,6 +39,7 @@ public final class QrViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.fintech.qropayment.view.qr.QrViewModel";
     }

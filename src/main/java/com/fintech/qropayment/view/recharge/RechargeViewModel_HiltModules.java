@@ -23,6 +23,7 @@ public final class RechargeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey below character for character, or the set entry and the map
       // entry no longer refer to the same ViewModel.
@@ -37,6 +38,7 @@ public final class RechargeViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.recharge.RechargeViewModel")
     public abstract ViewModel binds(RechargeViewModel vm);
   }

@@ -23,6 +23,7 @@ public final class ReportViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey below exactly, or the key set and the map fall out of step.
       return "com.fintech.qropayment.view.report.ReportViewModel";
@@ -36,6 +37,7 @@ public final class ReportViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.report.ReportViewModel")
     public abstract ViewModel binds(ReportViewModel vm);
   }

@@ -19,6 +19,7 @@ public final class WelcomeViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.fintech.qropayment.view.welcome.WelcomeViewModel")
     public abstract ViewModel binds(WelcomeViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class WelcomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey on BindsModule.binds exactly.
       return "com.fintech.qropayment.view.welcome.WelcomeViewModel";
