@@ -14,7 +14,7 @@ t=$base/target
 mkdir -p "$t/classes" "$t/generated-sources/r"
 
 # 1. Sources
-sed -n '/^## Not yet built/,/^## /p' "$base/README.md" | sed -n 's/^- `src\/main\/java\/\([^`]*\)`.*/\1/p' > "$t/not-yet-built.txt"
+sed -n '/^## Not yet built/,$p' "$base/README.md" | sed -n 's/^- `src\/main\/java\/\([^`]*\)`.*/\1/p' > "$t/not-yet-built.txt"
 echo "androidx/cardview/R.java" >> "$t/not-yet-built.txt"
 rm -rf "$t/src" "$t/src-kapt" "$t/src-committed-gen" "$t/generated-sources/kapt" "$t/kotlin-classes" "$t/classes"
 mkdir -p "$t/src" "$t/src-kapt" "$t/src-committed-gen" "$t/aar-classes"
