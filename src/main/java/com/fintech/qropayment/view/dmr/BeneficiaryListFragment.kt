@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fintech.qropayment.R
 import com.fintech.qropayment.base.AppBaseActivity
-import com.fintech.qropayment.base.BaseFragment
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.base.BaseRecyclerAdapter
 import com.fintech.qropayment.data.model.BeneficiaryListData
 import com.fintech.qropayment.data.network.NetworkResource
@@ -32,8 +32,8 @@ import com.fintech.qropayment.util.extension.snackBarError
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BeneficiaryListFragment : BaseFragment() {
+@AndroidEntryPoint(AppBaseFragment::class)
+class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
     private var _binding: FragmentBeneficiaryListBinding? = null
     /**
@@ -99,7 +99,7 @@ class BeneficiaryListFragment : BaseFragment() {
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are registered again on the next onCreateView.
-        vieModel.getRemitterDetailResponse().observe(viewLifecycleOwner) { response ->
+        vieModel.remitterDetailResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -134,7 +134,7 @@ class BeneficiaryListFragment : BaseFragment() {
             }
         }
 
-        vieModel.getBeneficiaryListResponse().observe(viewLifecycleOwner) { response ->
+        vieModel.beneficiaryListResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -186,7 +186,7 @@ class BeneficiaryListFragment : BaseFragment() {
         vieModel.fetchBeneList(obj)
     }
 
-    private fun doVerify(id: String, bankId: String, bank: String, ifsc: String, account: String, name: String) {
+    private fun doVerify(id: String?, bankId: String?, bank: String?, ifsc: String?, account: String?, name: String?) {
         val obj = JsonObject()
         obj.addProperty("mobile", param1)
         obj.addProperty("remname", remitterName)
@@ -204,7 +204,7 @@ class BeneficiaryListFragment : BaseFragment() {
         vieModel.verifyBeneficiary(obj)
 
         // This observer is registered on every verify tap, after the request is started.
-        vieModel.getBeneficiaryVerifyResponse().observe(viewLifecycleOwner) { response ->
+        vieModel.beneficiaryVerifyResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -235,7 +235,7 @@ class BeneficiaryListFragment : BaseFragment() {
             }
         }
     }
-    fun deleteBene(id: String){
+    fun deleteBene(id: String?){
         val obj = JsonObject()
         obj.addProperty("mobile", param1)
         obj.addProperty("bene_id", id)
@@ -243,7 +243,7 @@ class BeneficiaryListFragment : BaseFragment() {
         vieModel.deleteBene(obj)
 
         // This observer is registered on every delete, after the request is started.
-        vieModel.getBeneficiaryDeleteResponse().observe(viewLifecycleOwner) { response ->
+        vieModel.beneficiaryDeleteResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -378,7 +378,7 @@ class BeneficiaryListFragment : BaseFragment() {
             }
         }
     }
-    fun fundTransfer(id: String, bankId: String, bank: String, account: String, name: String, ifsc: String, amount: String) {
+    fun fundTransfer(id: String?, bankId: String?, bank: String?, account: String?, name: String?, ifsc: String?, amount: String) {
         val jsonObj = JsonObject()
         jsonObj.addProperty("mobile", param1)
         jsonObj.addProperty("bene_id", id)
@@ -399,7 +399,7 @@ class BeneficiaryListFragment : BaseFragment() {
         vieModel.fundTransfer(jsonObj)
 
         // This observer is registered on every Continue tap, after the request is started.
-        vieModel.getFundResponse().observe(viewLifecycleOwner) { response ->
+        vieModel.fundResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
