@@ -156,7 +156,7 @@ class SlabActivity : Hilt_SlabActivity() {
      */
     private val myAdapter = object :
         BaseRecyclerAdapter<SlabData, SlabItemBinding>() {
-        override val layoutResId: Int = R.layout.slab_item
+        override fun getLayoutResId(): Int = R.layout.slab_item
 
         override fun onBindData(model: SlabData, position: Int, dataBinding: SlabItemBinding) {
             dataBinding.setModel(model)

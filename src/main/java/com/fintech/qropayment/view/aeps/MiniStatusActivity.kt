@@ -26,7 +26,7 @@ class MiniStatusActivity : Hilt_MiniStatusActivity() {
     }
     private var myAdapter =
         object : BaseRecyclerAdapter<MiniStatementData, MiniReceiptItemBinding>() {
-            override val layoutResId: Int = R.layout.mini_receipt_item
+            override fun getLayoutResId(): Int = R.layout.mini_receipt_item
 
             override fun onItemLongClick(
                 view: View,

@@ -162,7 +162,7 @@ class PsStateActivity : AppBaseActivity() {
      */
     private val circleAdapter =
         object : BaseRecyclerAdapter<StateData, StateItemBinding>() {
-            override val layoutResId: Int = R.layout.state_item
+            override fun getLayoutResId(): Int = R.layout.state_item
 
             override fun onBindData(
                 model: StateData,

@@ -86,8 +86,7 @@ class BbpsFieldActivity : AppBaseActivity() {
 
         }
 
-        override val layoutResId: Int
-            get() = R.layout.bbps_field_item
+        override fun getLayoutResId(): Int = R.layout.bbps_field_item
 
         override fun onItemClick(
             view: View,

@@ -116,7 +116,7 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
      * RecyclerView.
      */
     private val myAdapter = object : BaseRecyclerAdapter<BbpsOperatorData, BbpsBillerItemBinding>() {
-        override val layoutResId: Int = R.layout.bbps_biller_item
+        override fun getLayoutResId(): Int = R.layout.bbps_biller_item
 
         override fun onBindData(model: BbpsOperatorData, position: Int, dataBinding: BbpsBillerItemBinding) {
             dataBinding.model = model

@@ -276,7 +276,7 @@ class BeneficiaryListFragment : BaseFragment() {
     }
 
     private val myAdapter = object : BaseRecyclerAdapter<BeneficiaryListData, DmrBeneListItemBinding>() {
-        override val layoutResId: Int = R.layout.dmr_bene_list_item
+        override fun getLayoutResId(): Int = R.layout.dmr_bene_list_item
 
         override fun onBindData(
             model: BeneficiaryListData,

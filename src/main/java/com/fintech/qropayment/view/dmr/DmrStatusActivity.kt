@@ -21,7 +21,7 @@ class DmrStatusActivity : Hilt_DmrStatusActivity() {
      * The adapter is created with the activity, before onCreate, and gets items only in initView.
      */
     private var myAdapter  = object : BaseRecyclerAdapter<ListTxn, DmtReceiptItemBinding>() {
-        override val layoutResId: Int = R.layout.dmt_receipt_item
+        override fun getLayoutResId(): Int = R.layout.dmt_receipt_item
 
         override fun onItemLongClick(view: View, model: ListTxn, position: Int) {}
         override fun onBindData(model: ListTxn, position: Int, dataBinding: DmtReceiptItemBinding) {

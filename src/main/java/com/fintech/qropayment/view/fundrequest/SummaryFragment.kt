@@ -166,7 +166,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
 
     private var activeServiceAdapter: BaseRecyclerAdapter<FundReportData, FundRequestItemBinding> =
         object : BaseRecyclerAdapter<FundReportData, FundRequestItemBinding>() {
-            override val layoutResId = R.layout.fund_request_item
+            override fun getLayoutResId(): Int = R.layout.fund_request_item
 
             override fun onBindData(
                 model: FundReportData,

@@ -258,7 +258,7 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
     }
 
     private val contactAdapter = object : BaseRecyclerAdapter<ContactData, RowContactBinding>() {
-        override val layoutResId = R.layout.row_contact
+        override fun getLayoutResId(): Int = R.layout.row_contact
 
         override fun onBindData(model: ContactData, position: Int, dataBinding: RowContactBinding) {
             dataBinding.model = model
