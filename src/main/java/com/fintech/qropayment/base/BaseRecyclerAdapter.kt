@@ -58,11 +58,11 @@ abstract class BaseRecyclerAdapter<T, VB : ViewDataBinding> :
         val item = mModelList[position]
         holder.binding.setVariable(BR.callback, object : OnClickListener {
             override fun onClick(view: View, model: Any?) {
-                onItemClick(view, item, holder.bindingAdapterPosition, holder.binding)
+                onItemClick(view, item, position, holder.binding)
             }
         })
         holder.binding.root.setOnLongClickListener {
-            onItemLongClick(it, item, holder.bindingAdapterPosition)
+            onItemLongClick(it, item, position)
             true
         }
         onBindData(item, position, holder.binding)
