@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import com.fintech.qropayment.R
 import com.fintech.qropayment.data.model.LanguageData
 import com.fintech.qropayment.databinding.LanguageItemBinding
@@ -13,6 +12,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class BaseRecyclerAdapterTest {
@@ -61,7 +61,7 @@ class BaseRecyclerAdapterTest {
     @Test
     fun rowBindingShowsItsModelAndReportsAClick() {
         adapter.addItems(listOf(hindi, english))
-        val holder = adapter.onCreateViewHolder(FrameLayout(ApplicationProvider.getApplicationContext()), 0)
+        val holder = adapter.onCreateViewHolder(FrameLayout(RuntimeEnvironment.getApplication()), 0)
         adapter.onBindViewHolder(holder, 1)
 
         // language_item: the flag image, then the title bound to model.title
