@@ -26,6 +26,7 @@ VALUE_TAGS = {"string": "string", "color": "color", "dimen": "dimen", "style": "
               "integer": "integer", "array": "array", "string-array": "array", "integer-array": "array",
               "plurals": "plurals", "attr": "attr"}
 defined = set()
+dotted = {}  # R field name -> resource name as written (styles keep their dots: Theme.Dialog)
 declared_ids = set()
 for folder in sorted(os.listdir(res)):
     kind = folder.split("-")[0]
@@ -40,6 +41,7 @@ for folder in sorted(os.listdir(res)):
                 if not named:
                     continue
                 entry = named.group(1).replace(".", "_")
+                dotted[entry] = named.group(1)
                 typed = re.search(r'\btype="(\w+)"', attrs)
                 if tag == "item" and typed:
                     defined.add((typed.group(1), entry))
@@ -54,7 +56,7 @@ pinned = sorted(key for key in defined if key in committed)
 with open(os.path.join(res, "values", "public.xml"), "w", encoding="utf-8") as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
     for kind, entry in pinned:
-        out.write('    <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, entry, committed[(kind, entry)]))
+        out.write('    <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, dotted.get(entry, entry), committed[(kind, entry)]))
     out.write("</resources>\n")
 with open(os.path.join(res, "values", "ids_pinned.xml"), "w", encoding="utf-8") as out:
     out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
