@@ -206,7 +206,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
                                 // An empty list swaps the content for the no-data view. Nothing
                                 // here shows the content again.
                                 if (data.isNotEmpty()) {
-                                    myAdapter.addMoreItems(response.data.data)
+                                    myAdapter.addMoreItems(data)
                                 } else {
                                     binding.noData.llNoData.show()
                                     binding.clView.hide()
