@@ -3,6 +3,7 @@ package com.fintech.qropayment.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,14 +19,18 @@ import com.fintech.qropayment.data.model.MobilePlanData;
  * Base for one mobile plan row: price, validity, talk time and description of a MobilePlanData, the row clickable.
  */
 public abstract class MobilePlanItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView rechargeTalkTime;
+
     @Bindable
     protected MobilePlanData mModel;
 
     @Bindable
     protected BaseRecyclerAdapter.OnClickListener mCallback;
 
-    protected MobilePlanItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected MobilePlanItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView rechargeTalkTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rechargeTalkTime = rechargeTalkTime;
     }
 
     public abstract void setModel(@Nullable MobilePlanData Model);

@@ -28,8 +28,6 @@ public class MobilePlanItemBindingImpl extends MobilePlanItemBinding implements 
     @NonNull
     private final android.widget.TextView mboundView2;
     @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
     private final android.widget.TextView mboundView4;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
@@ -39,6 +37,7 @@ public class MobilePlanItemBindingImpl extends MobilePlanItemBinding implements 
     }
     private MobilePlanItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -46,8 +45,7 @@ public class MobilePlanItemBindingImpl extends MobilePlanItemBinding implements 
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+        this.rechargeTalkTime.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
@@ -143,7 +141,7 @@ public class MobilePlanItemBindingImpl extends MobilePlanItemBinding implements 
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, text1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, text2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, text3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rechargeTalkTime, text3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, text4);
         }
     }
