@@ -55,6 +55,8 @@ for aar in "$t"/aars/*.aar; do
 done
 
 # 3. Resources
+# The project's own image slider (com.sellerio.imageslider) has its res among the app's and its own R.
+packages="$packages:com.sellerio.imageslider"
 rm -rf "$t/app-res"
 mkdir -p "$t/app-res"
 [ -d "$base/src/main/res" ] && cp -r "$base/src/main/res/." "$t/app-res/"

@@ -11,11 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fintech.qropayment.BuildConfig
 import com.fintech.qropayment.R
 import com.fintech.qropayment.app.MainApp
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.base.BaseRecyclerAdapter
 import com.fintech.qropayment.data.model.LanguageData
 import com.fintech.qropayment.data.network.NetworkResource
@@ -41,17 +41,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-// Set when the user picks a new language from the account screen
-var mIsLanguageUpdated = false
-
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseFragment::class)
 class AccountManageFragment : Hilt_AccountManageFragment() {
 
     private var _binding: FragmentAccountManageBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private val vieModel: AuthViewModel by viewModels()
     lateinit var dataStoreManager: SharedPreference
     private var languageList: ArrayList<LanguageData> = arrayListOf()
@@ -83,10 +80,10 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         passwordChangeDialog = Dialog(requireContext(), R.style.Theme_Dialog)
         lifecycleScope.launch {
             dataStoreManager.userName.catch { error("Error: $it") }.collect {
-                binding.tvTitle.text = it
+                binding.tvName.text = it
             }
         }
-        lifecycleScope.launch { dataStoreManager.userMobile.catch { error("Error: $it") }.collect { binding.tvMobile.text = it } }
+        lifecycleScope.launch { dataStoreManager.userMobile.catch { error("Error: $it") }.collect { binding.tvNumber.text = it } }
         // lan is set only when this collector first emits; the language loop below reads it in the
         // same pass, so if no value has arrived yet it throws
         // UninitializedPropertyAccessException.
@@ -98,7 +95,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         languageBottomSheetDialog!!.setContentView(languageBottomSheetBinding.root)
 
         // The code strings "en" and "hi" are compared with the stored selected language, so they
-        // must match the values setSelectedLanguage writes.
+        // must match the values saveLanguage writes.
         languageList.add(LanguageData(R.drawable.us, requireActivity().resources.getString(R.string.lbl_lang_english), "en"))
         languageList.add(LanguageData(R.drawable.india, requireActivity().resources.getString(R.string.lbl_lang_hindi), "hi"))
         // initView runs again each time the view is recreated, while languageList and
@@ -117,9 +114,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         }
 
 
-        binding.cardProfile.onClick {
-            findNavController().navigate(R.id.profileFragment)
-        }
+        binding.cardProfile.setOnClickListener(ProfileClickListener(binding.cardProfile, this))
         binding.cardLanguage.onClick {
             languageBottomSheetDialog!!.show()
         }
@@ -127,8 +122,8 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         // collector keeps running, so any later emission also runs this listener and writes the
         // same value back.
         binding.switchLock.setOnCheckedChangeListener { _, _ ->
-            if (binding.switchLock.isChecked) lifecycleScope.launch { dataStoreManager.setLockScreen(true) }
-            else lifecycleScope.launch { dataStoreManager.setLockScreen(false) }
+            if (binding.switchLock.isChecked) lifecycleScope.launch { dataStoreManager.saveLockDataStore(true) }
+            else lifecycleScope.launch { dataStoreManager.saveLockDataStore(false) }
         }
         // Attached after the initial isChecked is set from MainApp.appTheme, so the starting state
         // does not fire a theme switch.
@@ -145,12 +140,8 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
             logout()
         }
 
-        binding.cardSupport.onClick {
-            findNavController().navigate(R.id.supportFragment)
-        }
-        binding.cardPassword.onClick {
-            findNavController().navigate(R.id.changePasswordFragment)
-        }
+        binding.cardSupport.setOnClickListener(SupportClickListener(binding.cardSupport, this))
+        binding.cardPassword.setOnClickListener(ChangePasswordClickListener(binding.cardPassword, this))
         binding.cardPolicy.onClick {
             openUrl("${BuildConfig.API_GPLAY_URL}PrivacyPolicy.aspx")
         }
@@ -165,13 +156,13 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         }
     }
 
-    private fun openUrl(url: String) {
+    internal fun openUrl(url: String) {
         val openURL = Intent(Intent.ACTION_VIEW)
         openURL.data = Uri.parse(url)
         startActivity(openURL)
     }
 
-    private fun changePassword(oldPassword: String, newPassword: String) {
+    internal fun changePassword(oldPassword: String, newPassword: String) {
         val req = JsonObject()
         req.addProperty("OldPassword", oldPassword)
         req.addProperty("NewPassword", newPassword)
@@ -191,10 +182,10 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
                         if (it.status && it.statusCode == 200) {
                             passwordChangeDialog!!.dismiss()
                             passwordChangeDialog!!.cancel()
-                            // The stored password is cleared and a new task is started on
+                            // The stored login is cleared and a new task is started on
                             // AuthActivity, which ends the current task so the user signs in
                             // again.
-                            lifecycleScope.launch { dataStoreManager.setPassword("") }
+                            lifecycleScope.launch { dataStoreManager.clearDataStore() }
                             activity?.launchActivityWithNewTask<AuthActivity>()
                         } else {
                             activity?.showSnackBar(it.message)
@@ -250,22 +241,20 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         // After a one second delay the choice is saved, the locale is applied again and the
         // dashboard is restarted in a new task, so every screen is rebuilt in the new language.
         Handler(Looper.getMainLooper()).postDelayed({
-            lifecycleScope.launch { dataStoreManager.setSelectedLanguage(language) }
+            lifecycleScope.launch { dataStoreManager.saveLanguage(language) }
             SLocaleHelper.setLocale(requireContext(), language)
             requireActivity().launchActivityWithNewTask<DashboardActivity>()
         }, 1000)
 
     }
 
-    private fun logout() {
+    internal fun logout() {
         // The empty second lambda means dismissing the alert does nothing.
         activity?.showDialogAlert(getString(R.string.lbl_confirmation), getString(R.string.lbl_logout_account), {
             lifecycleScope.launch {
-                // The three writes run in a coroutine and AuthActivity is launched without waiting
-                // for them, so they may finish after the new task starts.
-                dataStoreManager.setPassword("")
-                dataStoreManager.setPrefToken("")
-                dataStoreManager.setCustomerId("")
+                // The clear runs in a coroutine and AuthActivity is launched without waiting
+                // for it, so it may finish after the new task starts.
+                dataStoreManager.clearDataStore()
             }
             activity?.launchActivityWithNewTask<AuthActivity>()
         }, {})

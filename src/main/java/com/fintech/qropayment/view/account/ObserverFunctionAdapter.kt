@@ -10,8 +10,7 @@ private class ObserverFunctionAdapter(
 
     override fun onChanged(value: Any?) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer adapter wrapping an equal function, so removeObserver can match a

@@ -3,13 +3,14 @@ package com.fintech.qropayment.view.account
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.databinding.ActivityProfileBinding
 import com.fintech.qropayment.util.SharedPreference
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class ProfileActivity : Hilt_ProfileActivity() {
     /**
      * Inflated on first access and touched only from the main thread, so thread-safe lazy locking

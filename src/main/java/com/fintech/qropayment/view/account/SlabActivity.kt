@@ -25,7 +25,7 @@ import com.fintech.qropayment.view.main.HomeViewModel
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class SlabActivity : Hilt_SlabActivity() {
 
     /**

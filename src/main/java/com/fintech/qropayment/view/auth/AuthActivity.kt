@@ -1,11 +1,12 @@
 package com.fintech.qropayment.view.auth
 
 import android.os.Bundle
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.databinding.ActivityAuthBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class AuthActivity : Hilt_AuthActivity() {
 
     /**

@@ -7,10 +7,10 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.data.model.CompanyData
 import com.fintech.qropayment.data.model.LoginData
 import com.fintech.qropayment.data.network.NetworkResource
@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
  * Hosts the login form, the OTP step for accounts that need a second factor, and the
  * forgot-password dialog.
  */
-@AndroidEntryPoint
-class LoginFragment : Fragment() {
+@AndroidEntryPoint(AppBaseFragment::class)
+class LoginFragment : Hilt_LoginFragment() {
     private var _binding: FragmentLoginBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,

@@ -24,7 +24,7 @@ import com.fintech.qropayment.util.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class BankActivity : Hilt_BankActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityBankBinding.inflate(layoutInflater)

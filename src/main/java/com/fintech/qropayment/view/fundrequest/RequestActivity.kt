@@ -12,8 +12,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.LazyThreadSafetyMode
 
-@AndroidEntryPoint
-class RequestActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RequestActivity : Hilt_RequestActivity() {
 
     /**
      * NONE is enough because the binding is only read on the main thread, from onCreate onwards.

@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.data.model.PaymentModeData
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.FragmentRequestBinding
@@ -34,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseFragment::class)
 class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListener {
 
     private var _binding: FragmentRequestBinding? = null
@@ -179,7 +180,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
                 // Selecting the placeholder at position 0 resets payMode to "". The Continue check
                 // then treats this as no mode chosen.
                 if (position != 0) {
-                    payMode = modeList[position].message.toString()
+                    payMode = modeList[position].Message.toString()
                     // For "Cash" the bank and reference inputs are hidden. The Continue checks and
                     // fundRequest skip those fields for the same mode, so all three places must
                     // use the same literal.

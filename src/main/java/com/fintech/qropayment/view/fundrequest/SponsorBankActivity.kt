@@ -24,7 +24,7 @@ import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class SponsorBankActivity : Hilt_SponsorBankActivity() {
 
     /**

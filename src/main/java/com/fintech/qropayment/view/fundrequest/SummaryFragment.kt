@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.qropayment.R
 import com.fintech.qropayment.base.AppBaseActivity
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.base.BaseRecyclerAdapter
 import com.fintech.qropayment.data.model.FundReportData
 import com.fintech.qropayment.data.network.NetworkResource
@@ -24,7 +25,7 @@ import com.fintech.qropayment.util.extension.snackBarError
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseFragment::class)
 class SummaryFragment : Hilt_SummaryFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView; binding throws outside that window.
@@ -178,7 +179,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
 
                 // Status text must match "Approved" or "Pending" exactly; any other value gets the
                 // same green as "Approved".
-                when (model.status) {
+                when (model.Status) {
                     "Approved" -> {
                         dataBinding.tvStatus.setTextColor(
                             ContextCompat.getColor(

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseFragment
 import com.fintech.qropayment.base.BaseRecyclerAdapter
 import com.fintech.qropayment.data.model.HomeBanners
 import com.fintech.qropayment.data.model.HomeServices
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseFragment::class)
 class HomeFragment : Hilt_HomeFragment() {
 
     private var _binding: FragmentHomeBinding? = null

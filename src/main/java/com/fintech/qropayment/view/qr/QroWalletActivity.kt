@@ -3,6 +3,7 @@ package com.fintech.qropayment.view.qr
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityQroWalletBinding
 import com.fintech.qropayment.util.extension.launchActivityWithNewTask
@@ -16,8 +17,8 @@ import com.fintech.qropayment.view.main.HomeViewModel
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class QroWalletActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class QroWalletActivity : Hilt_QroWalletActivity() {
     /**
      * Created lazily on the main thread only, so no locking is needed; the first access in
      * onCreate inflates the layout.

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import com.fintech.qropayment.R
+import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.databinding.ActivitySupportBinding
 import com.fintech.qropayment.util.SharedPreference
 import com.fintech.qropayment.util.extension.dialNumber
@@ -13,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SupportActivity : BaseActivity() {
+@AndroidEntryPoint(AppBaseActivity::class)
+class SupportActivity : Hilt_SupportActivity() {
 
     /**
      * NONE is enough because the binding is only touched on the main thread.

@@ -117,7 +117,7 @@ class SplashActivity : AppBaseActivity() {
             lifecycleScope.launch {
                 // Errors from the login flow are printed and then end the collection, so on
                 // failure neither screen is launched.
-                dataStoreManager.isLogin().catch { it.printStackTrace() }.collect {
+                dataStoreManager.isLogin.catch { it.printStackTrace() }.collect {
                     if (it) {
                         launchActivityWithNewTask<DashboardActivity>()
                     } else {
