@@ -4,6 +4,7 @@ import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.SharedPreferences
+import android.net.ConnectivityManager
 
 import androidx.appcompat.app.AppCompatDelegate
 
@@ -13,8 +14,8 @@ import dagger.hilt.android.HiltAndroidApp
 
 import timber.log.Timber
 
-@HiltAndroidApp
-class MainApp : Application() {
+@HiltAndroidApp(Application::class)
+class MainApp : Hilt_MainApp() {
 
     /**
      * Set at construction so the companion's appInstance is usable before onCreate runs.
@@ -22,6 +23,9 @@ class MainApp : Application() {
     init {
         appInstance = this
     }
+
+    val connectivityManager: ConnectivityManager
+        get() = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     companion object {
         lateinit var appInstance: MainApp
