@@ -16,7 +16,7 @@ import com.fintech.qropayment.util.extension.launchActivityWithNewTask
 import com.fintech.qropayment.view.main.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class MiniStatusActivity : Hilt_MiniStatusActivity() {
     /**
      * NONE mode skips locking, so binding must only be touched on the main thread.
@@ -26,7 +26,7 @@ class MiniStatusActivity : Hilt_MiniStatusActivity() {
     }
     private var myAdapter =
         object : BaseRecyclerAdapter<MiniStatementData, MiniReceiptItemBinding>() {
-            override val layoutResId: Int = R.layout.mini_receipt_item
+            override fun getLayoutResId(): Int = R.layout.mini_receipt_item
 
             override fun onItemLongClick(
                 view: View,

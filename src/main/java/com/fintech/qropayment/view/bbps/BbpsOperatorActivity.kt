@@ -23,7 +23,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppBaseActivity::class)
 class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
 
     /**
@@ -116,7 +116,7 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
      * RecyclerView.
      */
     private val myAdapter = object : BaseRecyclerAdapter<BbpsOperatorData, BbpsBillerItemBinding>() {
-        override val layoutResId: Int = R.layout.bbps_biller_item
+        override fun getLayoutResId(): Int = R.layout.bbps_biller_item
 
         override fun onBindData(model: BbpsOperatorData, position: Int, dataBinding: BbpsBillerItemBinding) {
             dataBinding.model = model
