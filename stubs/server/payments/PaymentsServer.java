@@ -50,6 +50,7 @@ public class PaymentsServer {
         routes.put("basic/forget_password", this::forgetPassword);
         routes.put("apiuser/get_balance", this::balance);
         routes.put("apiuser/get_service", this::services);
+        AccountDesk.register(routes, catalogue);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::exchange);
         http.start();
@@ -79,7 +80,7 @@ public class PaymentsServer {
             code = 404; out = reply(false, 404, "No such endpoint: " + path, null);
         } else {
             JsonObject user = null;
-            if (path.startsWith("apiuser/")) {
+            if (path.startsWith("apiuser/") || path.equals("basic/change_password")) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 String userId = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7)) : null;
                 user = userId == null ? null : accounts.get(userId);
