@@ -84,10 +84,18 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
             }
         }
         lifecycleScope.launch { dataStoreManager.userMobile.catch { error("Error: $it") }.collect { binding.tvNumber.text = it } }
-        // lan is set only when this collector first emits; the language loop below reads it in the
-        // same pass, so if no value has arrived yet it throws
-        // UninitializedPropertyAccessException.
-        lifecycleScope.launch { dataStoreManager.selectedLanguage.catch { error("Error: $it") }.collect { lan = it } }
+        lifecycleScope.launch {
+            dataStoreManager.selectedLanguage.catch { error("Error: $it") }.collect {
+                lan = it
+                // Picks the title whose code equals the stored language; if no entry matches,
+                // tvLanguage keeps its layout text.
+                for (i in languageList) {
+                    if (lan == i.code) {
+                        binding.tvLanguage.text = i.title
+                    }
+                }
+            }
+        }
         lifecycleScope.launch { dataStoreManager.isLock.catch { error("Error: $it") }.collect { binding.switchLock.isChecked = it } }
         // An appTheme value of 2 is treated as dark mode; any other value leaves the switch off.
         if (MainApp.appTheme == 2) binding.switchTheme.isChecked = true else binding.switchTheme.isChecked = false
@@ -105,13 +113,6 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         val linearLayoutManager = LinearLayoutManager(requireContext())
         languageBottomSheetBinding.rvLanguage.layoutManager = linearLayoutManager
         languageBottomSheetBinding.rvLanguage.adapter = languageAdapter
-        // Picks the title whose code equals the stored language; if no entry matches, tvLanguage
-        // keeps its layout text.
-        for (i in languageList) {
-            if (lan == i.code) {
-                binding.tvLanguage.text = i.title
-            }
-        }
 
 
         binding.cardProfile.setOnClickListener(ProfileClickListener(binding.cardProfile, this))
@@ -151,9 +152,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         binding.cardRefund.onClick {
             openUrl("${BuildConfig.API_GPLAY_URL}RefundPolicy.aspx")
         }
-        binding.cardSlab.onClick {
-            openUrl("${BuildConfig.API_GPLAY_URL}PlatformSlabs.aspx")
-        }
+        binding.cardSlab.setOnClickListener(SlabClickListener(binding.cardSlab, this))
     }
 
     internal fun openUrl(url: String) {
@@ -252,11 +251,9 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         // The empty second lambda means dismissing the alert does nothing.
         activity?.showDialogAlert(getString(R.string.lbl_confirmation), getString(R.string.lbl_logout_account), {
             lifecycleScope.launch {
-                // The clear runs in a coroutine and AuthActivity is launched without waiting
-                // for it, so it may finish after the new task starts.
                 dataStoreManager.clearDataStore()
+                activity?.launchActivityWithNewTask<AuthActivity>()
             }
-            activity?.launchActivityWithNewTask<AuthActivity>()
         }, {})
     }
 

@@ -92,6 +92,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 it.printStackTrace()
             }.collect {
                 userType = it
+                binding.tvType.text = "$userId ($userType) "
             }
         }
         lifecycleScope.launch {
@@ -99,9 +100,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 it.printStackTrace()
             }.collect {
                 userId = it
+                binding.tvType.text = "$userId ($userType) "
             }
         }
-        binding.tvType.text = "$userId ($userType) "
         binding.tvNews.isSelected = true
         rechargeList = ArrayList()
         moneyTransferList = ArrayList()
