@@ -1,0 +1,125 @@
+package com.fintech.qropayment
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.fintech.qropayment.app.MainApp
+import com.fintech.qropayment.util.SharedPreference
+import com.fintech.qropayment.view.welcome.SplashActivity
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import payments.PaymentsServer
+
+/**
+ * Robolectric's host part for the real app: the stand-in server on 127.0.0.1 (the app's base URL
+ * pointed at it), the start from SplashActivity, and each activity the app asks for started in turn.
+ */
+object AppHarness {
+    const val USER = "9876543210"
+    const val PASSWORD = "Retail@123"
+    const val USER_2FA = "9123456780"
+    const val PASSWORD_2FA = "Secure@456"
+
+    /** The activities started and not yet destroyed, oldest first. */
+    private val running = mutableListOf<ActivityController<out Activity>>()
+
+    val app: MainApp get() = RuntimeEnvironment.getApplication() as MainApp
+
+    /** Starts the stand-in server and forgets any login kept from an earlier run in this process. */
+    fun startServer(): PaymentsServer {
+        val server = PaymentsServer(0)
+        System.setProperty("api.base.url", server.baseUrl())
+        runBlocking { SharedPreference(app).clearDataStore() }
+        running.clear()
+        return server
+    }
+
+    /** Runs the main looper, letting background work (network, DataStore) finish, until [done] or 15 s. */
+    fun <T : Any> waitFor(what: String, done: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            done()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("Timed out waiting for $what")
+    }
+
+    /**
+     * Starts the next activity the app asked for, as the system would (a new task with
+     * FLAG_ACTIVITY_CLEAR_TASK first destroys the activities before it), and returns it resumed.
+     */
+    fun next(): Activity {
+        val intent: Intent = waitFor("an activity to start") { shadowOf(app).nextStartedActivity }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            running.forEach { it.pause().stop().destroy() }
+            running.clear()
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return launch(Robolectric.buildActivity(type, intent))
+    }
+
+    private fun launch(controller: ActivityController<out Activity>): Activity {
+        running += controller
+        return controller.setup().get()
+    }
+
+    /** The launcher's start: SplashActivity, its two seconds, then the screen it opens. */
+    fun start(): Activity {
+        splash()
+        return afterSplash()
+    }
+
+    fun splash(): Activity = launch(Robolectric.buildActivity(SplashActivity::class.java))
+
+    fun afterSplash(): Activity {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return next()
+    }
+
+    /** From the start, logs in through the login screen (and its OTP dialog when the server asks). */
+    fun logIn(server: PaymentsServer, user: String = USER, password: String = PASSWORD, auth: Activity = start()): Activity {
+        auth.findViewById<EditText>(R.id.edt_number).setText(user)
+        auth.findViewById<EditText>(R.id.edt_password).setText(password)
+        auth.findViewById<View>(R.id.btn_login).performClick()
+        if (user == USER_2FA) {
+            val otp = waitFor("the OTP dialog") { dialogWith(R.id.pinview) }
+            otp.findViewById<EditText>(R.id.pinview).setText(server.lastOtp(user))
+            otp.findViewById<View>(R.id.tv_yes).performClick()
+        }
+        val dashboard = next()
+        waitFor("the login to be saved") { runBlocking { SharedPreference(app).tokenKey.first() }.ifEmpty { null } }
+        return dashboard
+    }
+
+    /** The showing dialog that holds a view with this id, if any. */
+    fun dialogWith(id: Int): Dialog? =
+        (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing && it.findViewById<View>(id) != null }
+
+    /** The visible texts of a screen (a text field's hint when it is empty), in layout order. */
+    fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView) {
+                val text = view.text?.toString().orEmpty().ifEmpty { view.hint?.toString().orEmpty() }
+                if (text.isNotBlank()) out += text.trim()
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+}
