@@ -163,6 +163,7 @@ class LoginFragment : Hilt_LoginFragment() {
                                         }
                                     }
                                 } else {
+                                    otpDialog?.dismiss()
                                     saveData(data)
                                 }
                             }
@@ -291,40 +292,9 @@ class LoginFragment : Hilt_LoginFragment() {
         jsonObject.addProperty("Password", password)
         jsonObject.addProperty("otpVerify", true)
         jsonObject.addProperty("otp", otp)
+        // The reply reaches the observer set in onViewCreated, which closes the OTP dialog and
+        // saves the session once the server has verified the code.
         vieModel.loginRequest(jsonObject)
-        // On a verified success, the OTP dialog is closed before the session is saved and the
-        // dashboard opens.
-        vieModel.loginResponse.observe(viewLifecycleOwner) {
-            when (it) {
-                is NetworkResource.Loading -> {
-                    showProgress()
-                }
-                is NetworkResource.Success -> {
-                    hideProgress()
-                    it.data?.let {
-                        if (it.status && it.statusCode == 200) {
-                            it.data?.let { data ->
-                                otpDialog?.dismiss()
-                                otpDialog?.cancel()
-                                saveData(data)
-                            }
-                        } else {
-                            activity?.showSnackBar(it.message)
-                        }
-                    }
-                }
-
-                is NetworkResource.Error -> {
-                    hideProgress()
-                    activity?.snackBarError(it.message.toString())
-                }
-                is NetworkResource.Connectivity -> {
-                    activity?.noInternetUI {
-                    }
-                    hideProgress()
-                }
-            }
-        }
     }
 
     fun forgotPassword(email: String) {
