@@ -231,7 +231,7 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
         // After the loop, tabCount equals rankList.size. The adapter's page count and the tab
         // titles therefore line up by index.
         val adapter = DthPlanTabAdapter(this,binding.tabLayout.tabCount,filterPlanList,rankList,
-            serviceID,customerID,serviceID,circleID,operatorName,circleName,operatorIcon)
+            serviceID,customerID,operatorID,circleID,operatorName,circleName,operatorIcon)
         binding.viewpager.adapter = adapter
         // The mediator relabels tabs from rankList by position, which matches the order the
         // adapter was given.

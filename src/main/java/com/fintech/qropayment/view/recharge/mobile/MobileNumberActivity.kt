@@ -221,10 +221,7 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
                                         putExtra("Offer_Fetch", offerFetch)
                                         putExtra("operator_name", data.data?.operatorName)
                                         putExtra("circle_name", data.data?.circleName)
-                                        // The number extra is read from the input field, not from
-                                        // mobileNumber, so after a contact tap it carries whatever
-                                        // the field holds.
-                                        putExtra("number", binding.edtNumber.text.toString().trim())
+                                        putExtra("number", mobileNumber)
                                         finish()
                                     }
                         } else if (!data.status && data.statusCode == 400) {
@@ -236,7 +233,7 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
                                         putExtra("Offer_Fetch", offerFetch)
                                         putExtra("operator_name", "")
                                         putExtra("circle_name", "")
-                                        putExtra("number", binding.edtNumber.text.toString().trim())
+                                        putExtra("number", mobileNumber)
                                         finish()
                                     }
                         } else {
