@@ -51,6 +51,7 @@ public class PaymentsServer {
         routes.put("apiuser/get_balance", this::balance);
         routes.put("apiuser/get_service", this::services);
         AccountDesk.register(routes, catalogue);
+        new RechargeDesk(catalogue, routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::exchange);
         http.start();
