@@ -50,6 +50,7 @@ public class PaymentsServer {
         routes.put("basic/forget_password", this::forgetPassword);
         routes.put("apiuser/get_balance", this::balance);
         routes.put("apiuser/get_service", this::services);
+        new BbpsDmtDesk(catalogue, routes, otps);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::exchange);
         http.start();
