@@ -146,15 +146,15 @@ class BbpsDmtDesk {
                 : reply(false, 400, "Insufficient wallet balance", d);
     }
 
-    /** report_detail for BBPS and DMT: the recorded transaction with that order id (or id when none is sent). */
+    /** report_detail for BBPS and DMT: the recorded transaction by its id, or by its order id when the id is 0 or -1. */
     private JsonObject receipt(JsonObject body, JsonObject user) {
-        String orderId = text(body, "orderId");
+        boolean byId = !text(body, "id").matches("|0|-1");
         synchronized (user) {
             if (user.has("transactions"))
                 for (JsonElement e : user.getAsJsonArray("transactions")) {
                     JsonObject t = e.getAsJsonObject();
-                    if (orderId.isEmpty() ? t.get("Id").getAsString().equals(text(body, "id"))
-                            : t.get("OrderId").getAsString().equals(orderId))
+                    if (byId ? t.get("Id").getAsString().equals(text(body, "id"))
+                            : t.get("OrderId").getAsString().equals(text(body, "orderId")))
                         return reply(true, 200, "Transaction detail", t);
                 }
         }
@@ -331,11 +331,11 @@ class BbpsDmtDesk {
             t.addProperty("Amount", money(amount));
             t.addProperty("Balance", money(balance));
             t.addProperty("OrderId", String.format("%s%s%06d", prefix, user.get("MsrNo").getAsString(), all.size() + 1));
-            t.add("TxnId", t.get("OrderId"));
+            t.addProperty("RefNo", success ? String.valueOf(100_000_000_000L + (random.nextLong() & Long.MAX_VALUE) % 900_000_000_000L) : "");
+            t.add("TxnId", t.get("RefNo"));
             t.addProperty("Factor", success ? "Dr" : "");
             t.addProperty("Date", new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(new Date()));
             t.addProperty("Status", success ? "Success" : "Failed");
-            t.addProperty("RefNo", success ? String.valueOf(100_000_000_000L + (random.nextLong() & Long.MAX_VALUE) % 900_000_000_000L) : "");
             all.add(t);
             return t;
         }
