@@ -53,6 +53,7 @@ public class PaymentsServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::exchange);
         http.start();
+        new AepsDesk(catalogue, routes, http, t -> t == null || !tokens.containsKey(t) ? null : accounts.get(tokens.get(t)));
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/"; }
