@@ -440,7 +440,7 @@ class AepsActivity : Hilt_AepsActivity(), LocationListener {
                                             val intent = Intent(this, AepsPrintActivity::class.java)
                                             intent.putExtra("redirect", "Pay")
                                             intent.putExtra("id", 0)
-                                            intent.putExtra("service_id", "12")
+                                            intent.putExtra("service_id", 12)
                                             intent.putExtra("service_code", "AEPS")
                                             intent.putExtra("service_name", serviceName)
                                             intent.putExtra("service_icon", serviceIcon)

@@ -16,12 +16,10 @@ import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityPsStateBinding
 import com.fintech.qropayment.databinding.StateItemBinding
 import com.fintech.qropayment.util.extension.addOnBackPressedDispatcher
-import com.fintech.qropayment.util.extension.launchActivityWithNewTask
 import com.fintech.qropayment.util.extension.noInternetUI
 import com.fintech.qropayment.util.extension.hideSoftKeyboard
 import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
-import com.fintech.qropayment.view.main.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
@@ -102,12 +100,12 @@ class PsStateActivity : Hilt_PsStateActivity() {
     }
 
     private fun setListener() {
-        // Back goes to the dashboard as a new task, so no result is delivered to the caller.
+        // Back returns to the caller without a result, so its form is kept.
         addOnBackPressedDispatcher {
-            launchActivityWithNewTask<DashboardActivity>()
+            finish()
         }
         binding.ivBack.setOnClickListener {
-            launchActivityWithNewTask<DashboardActivity>()
+            finish()
         }
         binding.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

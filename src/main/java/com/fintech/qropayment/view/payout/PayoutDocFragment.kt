@@ -30,6 +30,7 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint(AppBaseFragment::class)
 class PayoutDocFragment : Hilt_PayoutDocFragment() {
@@ -138,9 +139,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
             // After a grant, onRequestPermissionsResult calls pickImage; isImageType is already
             // set here, so the result still lands in the right slot.
             if (!hasPermissions(requireContext(), *REQUIRED_PERMISSIONS)){
-                ActivityCompat.requestPermissions(
-                    requireActivity(), REQUIRED_PERMISSIONS, ALL_PERMISSIONS
-                )
+                requestPermissions(REQUIRED_PERMISSIONS, ALL_PERMISSIONS)
             }else {
                 pickImage()
             }
@@ -149,9 +148,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
         binding.ivPan.setOnClickListener {
             isImageType = "PanCard"
             if (!hasPermissions(requireContext(), *REQUIRED_PERMISSIONS)){
-                ActivityCompat.requestPermissions(
-                    requireActivity(), REQUIRED_PERMISSIONS, ALL_PERMISSIONS
-                )
+                requestPermissions(REQUIRED_PERMISSIONS, ALL_PERMISSIONS)
             }else {
                 pickImage()
             }
@@ -160,9 +157,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
         binding.ivAadhaarFront.setOnClickListener {
             isImageType = "AadhaarFront"
             if (!hasPermissions(requireContext(), *REQUIRED_PERMISSIONS)){
-                ActivityCompat.requestPermissions(
-                    requireActivity(), REQUIRED_PERMISSIONS, ALL_PERMISSIONS
-                )
+                requestPermissions(REQUIRED_PERMISSIONS, ALL_PERMISSIONS)
             }else {
                 pickImage()
             }
@@ -171,9 +166,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
         binding.ivAadhaarBack.setOnClickListener {
             isImageType = "AadhaarBack"
             if (!hasPermissions(requireContext(), *REQUIRED_PERMISSIONS)){
-                ActivityCompat.requestPermissions(
-                    requireActivity(), REQUIRED_PERMISSIONS, ALL_PERMISSIONS
-                )
+                requestPermissions(REQUIRED_PERMISSIONS, ALL_PERMISSIONS)
             }else {
                 pickImage()
             }
@@ -197,12 +190,12 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
             // toString() sends the text "null".
             val beneId = MultipartBody.Part.createFormData("beneId",param1.toString())
 
-            // Every part sends the most recently picked image; only the file names differ
-            val requestFile = file!!.asRequestBody("image/*".toMediaTypeOrNull())
-            val uploadPassbook = MultipartBody.Part.createFormData("PassbookImage",outFilePassBook!!.name,requestFile)
-            val panCard = MultipartBody.Part.createFormData("PanImage",outFilePan!!.name,requestFile)
-            val aadhaarFront = MultipartBody.Part.createFormData("fileAadhaarFront",outFileAadhaarFront!!.name,requestFile)
-            val aadhaarBack = MultipartBody.Part.createFormData("fileAadharBack",outFileAadhaarBack!!.name,requestFile)
+            // Each part sends its own picked image; a document never picked goes as an empty part
+            fun requestFile(f: File) = if (f.isFile) f.asRequestBody("image/*".toMediaTypeOrNull()) else ByteArray(0).toRequestBody("image/*".toMediaTypeOrNull())
+            val uploadPassbook = MultipartBody.Part.createFormData("PassbookImage",outFilePassBook!!.name,requestFile(outFilePassBook!!))
+            val panCard = MultipartBody.Part.createFormData("PanImage",outFilePan!!.name,requestFile(outFilePan!!))
+            val aadhaarFront = MultipartBody.Part.createFormData("fileAadhaarFront",outFileAadhaarFront!!.name,requestFile(outFileAadhaarFront!!))
+            val aadhaarBack = MultipartBody.Part.createFormData("fileAadharBack",outFileAadhaarBack!!.name,requestFile(outFileAadhaarBack!!))
 
             vieModel.uploadDocument(
                 beneId, docType2, uploadPassbook, panCard, aadhaarFront, aadhaarBack
