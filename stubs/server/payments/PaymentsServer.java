@@ -19,7 +19,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
@@ -31,11 +35,11 @@ public class PaymentsServer {
     /** Answers one endpoint; user is the logged-in account for apiuser/ paths, else null. */
     interface Handler { JsonObject handle(JsonObject body, JsonObject user); }
 
-    private final JsonObject catalogue;
-    private final Map<String, JsonObject> accounts = new ConcurrentHashMap<>(); // UserId -> live account
+    final JsonObject catalogue;
+    final Map<String, JsonObject> accounts = new ConcurrentHashMap<>(); // UserId -> live account
     private final Map<String, String> otps = new ConcurrentHashMap<>();         // UserId -> OTP awaited
     private final Map<String, String> tokens = new ConcurrentHashMap<>();       // token -> UserId
-    private final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Handler> routes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
 
@@ -50,6 +54,7 @@ public class PaymentsServer {
         routes.put("basic/forget_password", this::forgetPassword);
         routes.put("apiuser/get_balance", this::balance);
         routes.put("apiuser/get_service", this::services);
+        new LedgerDesk(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::exchange);
         http.start();
@@ -58,6 +63,39 @@ public class PaymentsServer {
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/"; }
 
     public void stop() { http.stop(0); }
+
+    /** Date and time of a recorded transaction, as its "Date" field shows them. */
+    public static final DateTimeFormatter TXN_DATE = DateTimeFormatter.ofPattern("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH);
+
+    /** A recorded transaction: whose it is, which report lists it, when, and its fields. */
+    public record Txn(String userId, String report, LocalDateTime at, JsonObject row) {}
+
+    private final List<Txn> txns = new ArrayList<>();
+
+    /**
+     * Records a transaction of userId for report ("main_report", "aeps_report" or "payout_report"):
+     * row holds the report row's and its receipt's fields by their JSON names (ServiceCode,
+     * ServiceName, Amount, Factor, Status, TxnMessage, ...). Id is given here, OrderId when row has
+     * none, Date (TXN_DATE) now when row has none. The reports list it newest first; report_detail
+     * and aeps_report_detail return row by Id and OrderId. Returns row.
+     */
+    public synchronized JsonObject record(String userId, String report, JsonObject row) {
+        int id = txns.size() + 1;
+        row.addProperty("Id", id);
+        if (!row.has("OrderId")) row.addProperty("OrderId", String.format("QRO%08d", id));
+        LocalDateTime at = row.has("Date") ? LocalDateTime.parse(row.get("Date").getAsString(), TXN_DATE) : LocalDateTime.now();
+        row.addProperty("Date", TXN_DATE.format(at));
+        txns.add(new Txn(userId, report, at, row));
+        return row;
+    }
+
+    /** userId's transactions in report, newest first. */
+    public synchronized List<Txn> transactions(String userId, String report) {
+        List<Txn> out = new ArrayList<>();
+        for (Txn t : txns) if (t.userId().equals(userId) && t.report().equals(report)) out.add(0, t);
+        out.sort((a, b) -> b.at().compareTo(a.at()));
+        return out;
+    }
 
     /** The OTP the server awaits from this user's current login attempt (null when none). */
     public String lastOtp(String userId) { return otps.get(userId); }
