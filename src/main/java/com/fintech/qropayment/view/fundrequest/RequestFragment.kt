@@ -228,27 +228,6 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
 
             }
         }
-    }
-
-    internal fun fundRequest(){
-        val input = JsonObject()
-        input.addProperty("Amount", binding.edtAmount.text.toString().trim())
-        input.addProperty("PayDate", binding.edtDate.text.toString().trim())
-        input.addProperty("Remark", binding.edtRemark.text.toString().trim())
-        input.addProperty("PaymentMode",payMode)
-        input.addProperty("Id","0")
-        // Cash requests send fixed values for ToBank and RefNo in place of a bank id and reference
-        // number.
-        if (payMode =="Cash"){
-            input.addProperty("ToBank","N/A")
-            input.addProperty("RefNo","Cash")
-        }else{
-            // bankId stays -1 until SponsorBankActivity returns RESULT_OK. It is also -1 when the
-            // result carries no "service_id" extra.
-            input.addProperty("ToBank",bankId)
-            input.addProperty("RefNo",binding.edtRrn.text.toString().trim())
-        }
-        vieModel.fund(input)
 
         // The observer is bound to viewLifecycleOwner, so it stops receiving updates once the view
         // is destroyed.
@@ -286,6 +265,27 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
 
             }
         }
+    }
+
+    internal fun fundRequest(){
+        val input = JsonObject()
+        input.addProperty("Amount", binding.edtAmount.text.toString().trim())
+        input.addProperty("PayDate", binding.edtDate.text.toString().trim())
+        input.addProperty("Remark", binding.edtRemark.text.toString().trim())
+        input.addProperty("PaymentMode",payMode)
+        input.addProperty("Id","0")
+        // Cash requests send fixed values for ToBank and RefNo in place of a bank id and reference
+        // number.
+        if (payMode =="Cash"){
+            input.addProperty("ToBank","N/A")
+            input.addProperty("RefNo","Cash")
+        }else{
+            // bankId stays -1 until SponsorBankActivity returns RESULT_OK. It is also -1 when the
+            // result carries no "service_id" extra.
+            input.addProperty("ToBank",bankId)
+            input.addProperty("RefNo",binding.edtRrn.text.toString().trim())
+        }
+        vieModel.fund(input)
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {

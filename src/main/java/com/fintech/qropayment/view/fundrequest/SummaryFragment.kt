@@ -73,45 +73,6 @@ class SummaryFragment : Hilt_SummaryFragment() {
         val dividerItemDecoration = AppBaseActivity.DividerItemDecorator(drawable)
         binding.rvMy.addItemDecoration(dividerItemDecoration)
 
-        fetchData()
-
-
-        // Loads the next page once the last item is fully visible while scrolling down
-        binding.rvMy.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                if (dy > 0) {
-                    val countItem = linearLayoutManager.itemCount
-                    val lastVisiblePosition =
-                        linearLayoutManager.findLastCompletelyVisibleItemPosition()
-                    // With 80 items loaded, this is true once position 79 is fully on screen.
-                    val isLastPosition = countItem - 1 == lastVisiblePosition
-                    if (!isLoading) {
-                        if (isLastPosition) {
-
-                            isLoading = true
-                            pageNumber++
-                            fetchData()
-                        }
-                    }
-                }
-            }
-        })
-
-
-    }
-
-
-    internal fun fetchData() {
-        val jsonObject = JsonObject()
-        jsonObject.addProperty("type", "Self")
-        jsonObject.addProperty("search", "")
-        // The page size goes out as the string "80", and the reply size is compared with the
-        // number 80 below, so both must change together.
-        jsonObject.addProperty("pageSize", "80")
-        jsonObject.addProperty("pageIndex", pageNumber)
-
-        vieModel.fetchReport(jsonObject)
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and never reach a
         // null binding.
         vieModel.fundReportResponse.observe(viewLifecycleOwner) { response ->
@@ -157,6 +118,46 @@ class SummaryFragment : Hilt_SummaryFragment() {
 
             }
         }
+
+        fetchData()
+
+
+        // Loads the next page once the last item is fully visible while scrolling down
+        binding.rvMy.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                if (dy > 0) {
+                    val countItem = linearLayoutManager.itemCount
+                    val lastVisiblePosition =
+                        linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                    // With 80 items loaded, this is true once position 79 is fully on screen.
+                    val isLastPosition = countItem - 1 == lastVisiblePosition
+                    if (!isLoading) {
+                        if (isLastPosition) {
+
+                            isLoading = true
+                            pageNumber++
+                            fetchData()
+                        }
+                    }
+                }
+            }
+        })
+
+
+    }
+
+
+    internal fun fetchData() {
+        val jsonObject = JsonObject()
+        jsonObject.addProperty("type", "Self")
+        jsonObject.addProperty("search", "")
+        // The page size goes out as the string "80", and the reply size is compared with the
+        // number 80 below, so both must change together.
+        jsonObject.addProperty("pageSize", "80")
+        jsonObject.addProperty("pageIndex", pageNumber)
+
+        vieModel.fetchReport(jsonObject)
     }
 
     override fun onDestroyView() {

@@ -151,12 +151,12 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
 
                                 totalAvailablePages = 80
                                 // Results are appended, not replaced; the adapter gets the
-                                // previous size and the new size so it can notify only the
-                                // inserted range, e.g. 80 old rows plus 80 new gives the range 80
-                                // to 160.
+                                // previous size and the number of rows added so it can notify only
+                                // the inserted range, e.g. 80 old rows plus 80 new gives 80 rows
+                                // inserted at 80.
                                 val oldCount = showList.size
                                 showList.addAll(list)
-                                adapter.updateList(showList, oldCount, showList.size)
+                                adapter.updateList(showList, oldCount, list.size)
 
                                 binding.noData.llNoData.hide()
                                 binding.myRv.show()
@@ -243,12 +243,14 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                     val toDate = tvToDate.text.toString().trim()
 
                     // Only checks that both labels hold text; fromDate and toDate were already
-                    // stored by onDateSet, so this reloads with those values. currentPage and
-                    // showList are not reset here, so the new results are appended after the rows
-                    // already loaded.
+                    // stored by onDateSet, so this reloads with those values from the first page.
                     if (formDate.isNotEmpty() && toDate.isNotEmpty()) {
                         filterDialog!!.dismiss()
                         filterDialog!!.cancel()
+                        currentPage = 1
+                        totalAvailablePages = 1
+                        showList.clear()
+                        adapter.notifyDataSetChanged()
                         loadPageList()
                     } else {
                         activity?.let { it1 ->
@@ -261,10 +263,13 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                 tvClear.setOnClickListener {
                     filterDialog!!.dismiss()
                     filterDialog!!.cancel()
-                    // Resets the stored dates but not currentPage or the loaded rows, so the
-                    // reload requests the current page and appends to the existing list.
+                    // Resets the stored dates and reloads the unfiltered list from the first page.
                     fromDate = ""
                     toDate = ""
+                    currentPage = 1
+                    totalAvailablePages = 1
+                    showList.clear()
+                    adapter.notifyDataSetChanged()
                     loadPageList()
                 }
             }

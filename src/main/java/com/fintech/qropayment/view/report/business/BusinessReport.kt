@@ -193,10 +193,10 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
                                         totalAvailablePages = 80
                                         // The old size is taken before the append so the adapter
                                         // receives the range of newly added rows, e.g. 80 existing
-                                        // plus 80 new gives oldItem 80 and newItem 160.
+                                        // plus 80 new gives 80 rows inserted at 80.
                                         val oldTotal = showList.size
                                         showList.addAll(this)
-                                        adapter.updateList(showList, oldTotal, showList.size)
+                                        adapter.updateList(showList, oldTotal, this.size)
                                         binding.noData.llNoData.hide()
                                         binding.myRv.show()
                                     }

@@ -163,12 +163,12 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
 
                                     // The old size is captured before appending so the adapter
                                     // receives the range that was added, e.g. 80 existing rows
-                                    // plus 80 new gives 80 to 160.
+                                    // plus 80 new gives 80 rows inserted at 80.
                                     val oldCount = showList.size
 
                                     showList.addAll(list)
 
-                                    adapter.updateList(showList, oldCount, showList.size)
+                                    adapter.updateList(showList, oldCount, list.size)
 
                                     binding.noData.llNoData.hide()
                                     binding.myRv.show()
@@ -251,9 +251,11 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
                         filterDialog!!.dismiss()
                         filterDialog!!.cancel()
 
-                        // Neither the page counter nor the collected list is reset here, so the
-                        // filtered results are appended to the rows already shown, starting from
-                        // the current page.
+                        // The filtered list starts again from the first page.
+                        currentPage = 1
+                        totalAvailablePages = 1
+                        showList.clear()
+                        adapter.notifyDataSetChanged()
                         loadPageList()
                     } else {
                         activity?.showSnackBar(it.resources.getString(R.string.empty_field_date))
@@ -264,8 +266,11 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
                     filterDialog!!.cancel()
                     fromDate = ""
                     toDate = ""
-                    // Only the dates are cleared; the page counter and list stay, so the
-                    // unfiltered rows append to the existing ones.
+                    // The unfiltered list starts again from the first page.
+                    currentPage = 1
+                    totalAvailablePages = 1
+                    showList.clear()
+                    adapter.notifyDataSetChanged()
                     loadPageList()
                 }
 
