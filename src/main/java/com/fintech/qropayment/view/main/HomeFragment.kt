@@ -31,6 +31,7 @@ import com.fintech.qropayment.view.dmr.DmrActivity
 import com.fintech.qropayment.view.fundrequest.RequestActivity
 import com.fintech.qropayment.view.qr.MyQrActivity
 import com.fintech.qropayment.view.qr.QroWalletActivity
+import com.fintech.qropayment.view.qr.ScannerActivity
 import com.fintech.qropayment.view.recharge.dth.DthOperatorActivity
 import com.fintech.qropayment.view.recharge.mobile.MobileNumberActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -151,6 +152,11 @@ class HomeFragment : Hilt_HomeFragment() {
             activity?.let {
                 val myQrIntent = Intent(it, MyQrActivity::class.java)
                 it.startActivityForResult(myQrIntent, -1)
+            }
+        }
+        binding.llScan.setOnClickListener{
+            activity?.let {
+                it.startActivityForResult(Intent(it, ScannerActivity::class.java), -1)
             }
         }
     }

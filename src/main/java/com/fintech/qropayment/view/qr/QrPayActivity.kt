@@ -3,6 +3,7 @@ package com.fintech.qropayment.view.qr
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.fintech.qropayment.R
 import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.data.model.BaseResponse
@@ -19,6 +20,7 @@ import com.fintech.qropayment.view.main.DashboardActivity
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppBaseActivity::class)
 class QrPayActivity : Hilt_QrPayActivity() {
@@ -38,6 +40,9 @@ class QrPayActivity : Hilt_QrPayActivity() {
         setContentView(binding.root)
         val myToolbar = binding.myToolbar.myToolbar
         setToolbar(myToolbar)
+        dataStoreManager = SharedPreference(this)
+        lifecycleScope.launch { dataStoreManager!!.userID.collect { userId = it } }
+        lifecycleScope.launch { dataStoreManager!!.msrNo.collect { userMsrNo = it } }
         initView()
     }
 
