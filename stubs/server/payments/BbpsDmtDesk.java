@@ -2,8 +2,8 @@
  * Part of the stand-in payments server: bill payment (BBPS) and money transfer (DMT).
  * Billers, their fields and the bills due are in the catalogue ("billers"); remitters and their
  * beneficiaries are kept per sender mobile ("remitters" seeds them). Bill payments and transfers
- * debit the account's balance and are recorded on its "transactions" list: each record carries the
- * business report's row fields and its receipt's fields, and report_detail answers from it.
+ * debit the account's balance and are recorded for the business report (PaymentsServer.record)
+ * with their receipt's fields, which report_detail answers from.
  * Paths other desks also serve (recharge_process, report_detail, beneficiary_registration_ps,
  * fund_transfer_ps) are claimed for this desk's requests only; other requests go on to the handler
  * registered before.
@@ -19,8 +19,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -29,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
 class BbpsDmtDesk {
+    private final PaymentsServer server;
     private final JsonObject catalogue;
     private final Map<String, String> otps;                                       // remitter mobile -> OTP awaited
     private final Map<String, String> references = new ConcurrentHashMap<>();     // remitter mobile -> stateresp awaited
@@ -37,8 +36,10 @@ class BbpsDmtDesk {
     private final SecureRandom random = new SecureRandom();
     private int beneIds = 100;
 
-    BbpsDmtDesk(JsonObject catalogue, Map<String, PaymentsServer.Handler> routes, Map<String, String> otps) {
-        this.catalogue = catalogue;
+    BbpsDmtDesk(PaymentsServer server, Map<String, String> otps) {
+        this.server = server;
+        this.catalogue = server.catalogue;
+        Map<String, PaymentsServer.Handler> routes = server.routes;
         this.otps = otps;
         for (JsonElement r : catalogue.getAsJsonArray("remitters"))
             remitters.put(r.getAsJsonObject().get("mobile").getAsString(), r.getAsJsonObject().deepCopy());
@@ -128,7 +129,7 @@ class BbpsDmtDesk {
         synchronized (user) {
             boolean paid = amount.compareTo(user.get("balance").getAsBigDecimal()) <= 0;
             if (paid) paidBills.add(billerId + "/" + consumer);
-            t = record(user, service("ServiceId", text(body, "service_id")), "BB", amount, paid);
+            t = record(user, service("ServiceId", text(body, "service_id")), amount, paid);
         }
         t.addProperty("CaNumber", consumer);
         t.addProperty("CustomerName", text(body, "customername"));
@@ -149,15 +150,9 @@ class BbpsDmtDesk {
     /** report_detail for BBPS and DMT: the recorded transaction by its id, or by its order id when the id is 0 or -1. */
     private JsonObject receipt(JsonObject body, JsonObject user) {
         boolean byId = !text(body, "id").matches("|0|-1");
-        synchronized (user) {
-            if (user.has("transactions"))
-                for (JsonElement e : user.getAsJsonArray("transactions")) {
-                    JsonObject t = e.getAsJsonObject();
-                    if (byId ? t.get("Id").getAsString().equals(text(body, "id"))
-                            : t.get("OrderId").getAsString().equals(text(body, "orderId")))
-                        return reply(true, 200, "Transaction detail", t);
-                }
-        }
+        for (PaymentsServer.Txn t : server.transactions(user.get("UserId").getAsString(), "main_report"))
+            if (t.row().get(byId ? "Id" : "OrderId").getAsString().equals(text(body, byId ? "id" : "orderId")))
+                return reply(true, 200, "Transaction detail", t.row());
         return reply(false, 400, "Transaction not found", null);
     }
 
@@ -268,7 +263,7 @@ class BbpsDmtDesk {
             r.addProperty("limit", limit.subtract(amount));
             BigDecimal split = catalogue.get("dmtSplit").getAsBigDecimal();
             for (BigDecimal left = amount; left.signum() > 0; left = left.subtract(split)) {
-                JsonObject t = record(user, service("ServiceCode", "DMT"), "DM", left.min(split), true);
+                JsonObject t = record(user, service("ServiceCode", "DMT"), left.min(split), true);
                 t.add("NetAmount", t.get("Amount"));
                 t.addProperty("Surcharge", "0.00");
                 t.addProperty("Commission", "0.00");
@@ -316,28 +311,22 @@ class BbpsDmtDesk {
     }
 
     /**
-     * Records a transaction of service on the account (debiting it when success) with the business
-     * report's fields and Status, OrderId, RefNo, Date; returns the record.
+     * Records a transaction of service for the business report (debiting the account when success)
+     * with the report row's fields and Status and RefNo; returns the record.
      */
-    private JsonObject record(JsonObject user, JsonObject service, String prefix, BigDecimal amount, boolean success) {
+    private JsonObject record(JsonObject user, JsonObject service, BigDecimal amount, boolean success) {
         synchronized (user) {
             BigDecimal balance = user.get("balance").getAsBigDecimal();
             if (success) user.addProperty("balance", balance = balance.subtract(amount));
-            if (!user.has("transactions")) user.add("transactions", new JsonArray());
-            JsonArray all = user.getAsJsonArray("transactions");
             JsonObject t = new JsonObject();
-            t.addProperty("Id", all.size() + 1);
             for (String key : new String[]{"ServiceId", "ServiceCode", "ServiceName", "ServiceIcon"}) t.add(key, service.get(key));
             t.addProperty("Amount", money(amount));
             t.addProperty("Balance", money(balance));
-            t.addProperty("OrderId", String.format("%s%s%06d", prefix, user.get("MsrNo").getAsString(), all.size() + 1));
             t.addProperty("RefNo", success ? String.valueOf(100_000_000_000L + (random.nextLong() & Long.MAX_VALUE) % 900_000_000_000L) : "");
             t.add("TxnId", t.get("RefNo"));
             t.addProperty("Factor", success ? "Dr" : "");
-            t.addProperty("Date", new SimpleDateFormat("dd-MMM-yyyy HH:mm:ss", Locale.ENGLISH).format(new Date()));
             t.addProperty("Status", success ? "Success" : "Failed");
-            all.add(t);
-            return t;
+            return server.record(user.get("UserId").getAsString(), "main_report", t);
         }
     }
 }

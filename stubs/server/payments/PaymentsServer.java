@@ -54,8 +54,8 @@ public class PaymentsServer {
         routes.put("basic/forget_password", this::forgetPassword);
         routes.put("apiuser/get_balance", this::balance);
         routes.put("apiuser/get_service", this::services);
-        new BbpsDmtDesk(catalogue, routes, otps);
         new LedgerDesk(this);
+        new BbpsDmtDesk(this, otps);
         AccountDesk.register(routes, catalogue);
         new RechargeDesk(catalogue, routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
