@@ -75,10 +75,10 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
                         // paramList.size is the number of fields the button waits for. paramList
                         // is replaced when the field response arrives, so it always matches the
                         // list shown.
-                        setButtonClickable(paramList.size, model.desc!!,true)
+                        setButtonClickable(paramList.size, "param${position + 1}", true)
                         setDataMap(model.desc, dataBinding.edtValue.text.toString().trim())
                     } else {
-                        setButtonClickable(paramList.size, model.desc!!, false)
+                        setButtonClickable(paramList.size, "param${position + 1}", false)
                     }
                 }
 
@@ -188,13 +188,12 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
     }
 
     fun setButtonClickable(size: Int, key: String, status: Boolean) {
-        // Each field reports its own state under its desc, so later edits overwrite that field's
-        // earlier status rather than adding a new entry.
+        // Each field reports its own state under "param<row number>", so later edits overwrite that
+        // field's earlier status rather than adding a new entry.
         buttonStatusMap!![key] = status
         var flag = true
-        // Only keys literally named "param1", "param2", ... are checked for false here, counting
-        // up to the number of entries in the map. Entries keyed by any other name are not checked
-        // by this loop.
+        // The fields' keys "param1", "param2", ... are checked for false here, counting up to the
+        // number of entries in the map.
         for (i in 1..buttonStatusMap!!.size) {
             if (buttonStatusMap!!["param$i"] == false) {
 
@@ -203,9 +202,8 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
                 }
             }
         }
-        // The button is enabled only when the map holds exactly as many keys as there are fields.
-        // Fields are keyed by their desc, so two fields with the same desc share one entry, and
-        // the count can then never match.
+        // The button is enabled only when the map holds exactly as many keys as there are fields,
+        // that is once every field has been filled.
         if (flag && buttonStatusMap!!.size == size) {
             binding.btnContinue.alpha = 1.0F
             binding.btnContinue.isEnabled = true

@@ -16,8 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Each request type has its own LiveData for results, but loading and offline states for every
- * request are posted only to operatorResponse.
+ * Each request type has its own LiveData, which gets its loading, offline and result states.
  */
 class BbpsViewModel @Inject constructor(private val repository: BbpsRepository) : ViewModel() {
     private val _operatorResponse = MutableLiveData<NetworkResource<BbpsOperatorResponse>>()
@@ -40,24 +39,19 @@ class BbpsViewModel @Inject constructor(private val repository: BbpsRepository) 
 
     fun fetchField(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()) {
-            // Loading goes to operatorResponse, not bbpsFieldResponse, so field observers see only
-            // the final result.
-            _operatorResponse.postValue(NetworkResource.Loading())
+            _bbpsFieldResponse.postValue(NetworkResource.Loading())
             _bbpsFieldResponse.postValue(repository.fieldRequest(jsonObject))
         } else {
-            // The offline state lands on operatorResponse; bbpsFieldResponse is left unchanged.
-            _operatorResponse.postValue(NetworkResource.Connectivity(false))
+            _bbpsFieldResponse.postValue(NetworkResource.Connectivity(false))
         }
     }
 
     fun fetchBill(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()) {
-            _operatorResponse.postValue(NetworkResource.Loading())
-            // The bill result is posted to billDetailResponse while its loading state went to
-            // operatorResponse.
+            _billDetailResponse.postValue(NetworkResource.Loading())
             _billDetailResponse.postValue(repository.billRequest(jsonObject))
         } else {
-            _operatorResponse.postValue(NetworkResource.Connectivity(false))
+            _billDetailResponse.postValue(NetworkResource.Connectivity(false))
         }
     }
 }
