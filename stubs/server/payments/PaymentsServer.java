@@ -57,7 +57,7 @@ public class PaymentsServer {
         new BbpsDmtDesk(catalogue, routes, otps);
         new LedgerDesk(this);
         AccountDesk.register(routes, catalogue);
-        new RechargeDesk(catalogue, routes);
+        new RechargeDesk(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::exchange);
         http.start();

@@ -1,9 +1,9 @@
 /*
  * Part of the stand-in payments server: mobile and DTH recharge (plan_api_auth, operator_fetch,
  * get_operator, get_circle, get_plan, get_dth_plan, dth_userInfo, recharge_process) and the receipt
- * of a recorded transaction (report_detail), from the catalogue's "recharge" data.
- * A recharge debits the account's main balance and is recorded in the account's "transactions"
- * (the shape report rows and receipts read); a refused one is recorded as Failed with its reason.
+ * of a recorded recharge (report_detail), from the catalogue's "recharge" data.
+ * A recharge debits the account's main balance and is recorded (PaymentsServer.record) for the
+ * business report with its receipt's fields; a refused one is recorded as Failed with its reason.
  */
 package payments;
 
@@ -15,25 +15,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
 
 class RechargeDesk {
     private static final int DTH = 4; // ServiceId of the DTH tile in the catalogue's services
-    private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ROOT);
 
+    private final PaymentsServer server;
     private final JsonObject data;
-    private final JsonArray services;
     private final Map<String, JsonObject> customers = new HashMap<>(); // "operatorId/customerId" -> live DTH account
-    private int lastTxn;
 
-    RechargeDesk(JsonObject catalogue, Map<String, PaymentsServer.Handler> routes) {
-        data = catalogue.getAsJsonObject("recharge");
-        services = catalogue.getAsJsonArray("services");
+    RechargeDesk(PaymentsServer server) {
+        this.server = server;
+        data = server.catalogue.getAsJsonObject("recharge");
+        Map<String, PaymentsServer.Handler> routes = server.routes;
         for (JsonElement c : data.getAsJsonArray("dthCustomers"))
             customers.put(c.getAsJsonObject().get("OperatorId").getAsInt() + "/" + c.getAsJsonObject().get("CustomerId").getAsString(), c.getAsJsonObject().deepCopy());
         routes.put("apiuser/plan_api_auth", (b, u) -> reply(true, 200, "Recharge services", data.get("flags")));
@@ -125,36 +121,30 @@ class RechargeDesk {
                 customer.addProperty("customer_balance", money(new BigDecimal(customer.get("customer_balance").getAsString()).add(amount)));
         }
 
-        String txnId = String.format(Locale.ROOT, "RC%08d", ++lastTxn);
         String refNo = refusal == null ? String.valueOf(ThreadLocalRandom.current().nextLong(1_000_000_000L, 10_000_000_000L)) : "";
-        if (!user.has("transactions")) user.add("transactions", new JsonArray());
-        JsonArray txns = user.getAsJsonArray("transactions");
         JsonObject t = new JsonObject();
-        t.addProperty("Id", txns.size() + 1);
         t.addProperty("ServiceId", service);
         t.addProperty("ServiceCode", "RC");
-        for (JsonElement s : services)
+        for (JsonElement s : server.catalogue.getAsJsonArray("services"))
             if (s.getAsJsonObject().get("ServiceId").getAsInt() == service) {
                 t.add("ServiceName", s.getAsJsonObject().get("ServiceName"));
                 t.add("ServiceIcon", s.getAsJsonObject().get("ServiceIcon"));
             }
         t.addProperty("Amount", money(amount));
         t.addProperty("Balance", money(balance));
-        t.addProperty("OrderId", txnId);
         t.addProperty("TxnId", refNo);
-        t.addProperty("Factor", "Dr");
-        t.addProperty("Date", LocalDateTime.now().format(DATE));
+        t.addProperty("Factor", refusal == null ? "Dr" : "");
         t.addProperty("Number", target);
         t.addProperty("Status", refusal == null ? "Success" : "Failed");
         t.addProperty("OperatorName", op == null ? "" : op.get("Name").getAsString());
         t.addProperty("OperatorIcon", op == null ? "" : "images/operatoricon/" + op.get("OperatorIcon").getAsString());
         t.addProperty("TxnMessage", refusal == null ? "Recharge successful" : refusal);
         t.addProperty("RefNo", refNo);
-        txns.add(t);
+        server.record(user.get("UserId").getAsString(), "main_report", t);
 
         JsonObject d = new JsonObject();
         d.addProperty("status", t.get("Status").getAsString());
-        d.addProperty("txnid", txnId);
+        d.add("txnid", t.get("OrderId"));
         d.addProperty("oprid", refNo);
         d.add("amount", t.get("Amount"));
         d.addProperty("number", target);
@@ -163,15 +153,13 @@ class RechargeDesk {
         return refusal == null ? reply(true, 200, "Recharge successful", d) : reply(false, 400, refusal, d);
     }
 
-    /** A recorded transaction of this account, by its row id, or by its order id when the id is 0 or -1. */
+    /** A recorded recharge of this account, by its row id, or by its order id when the id is 0 or -1; other receipts go to the desk before. */
     private JsonObject detail(JsonObject body, JsonObject user, PaymentsServer.Handler other) {
         int id = number(body, "id");
-        if (user.has("transactions"))
-            for (JsonElement e : user.getAsJsonArray("transactions")) {
-                JsonObject t = e.getAsJsonObject();
-                if (id > 0 ? t.get("Id").getAsInt() == id : t.get("OrderId").getAsString().equals(text(body, "orderId")))
-                    return reply(true, 200, "Transaction detail", t);
-            }
+        if (text(body, "serviceCode").equals("RC"))
+            for (PaymentsServer.Txn t : server.transactions(user.get("UserId").getAsString(), "main_report"))
+                if (id > 0 ? t.row().get("Id").getAsInt() == id : t.row().get("OrderId").getAsString().equals(text(body, "orderId")))
+                    return reply(true, 200, "Transaction detail", t.row());
         return other != null ? other.handle(body, user) : reply(false, 400, "Transaction not found", null);
     }
 }
