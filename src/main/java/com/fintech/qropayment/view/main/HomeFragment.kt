@@ -31,6 +31,7 @@ import com.fintech.qropayment.view.dmr.DmrActivity
 import com.fintech.qropayment.view.fundrequest.RequestActivity
 import com.fintech.qropayment.view.qr.MyQrActivity
 import com.fintech.qropayment.view.qr.QroWalletActivity
+import com.fintech.qropayment.view.qr.ScannerActivity
 import com.fintech.qropayment.view.recharge.dth.DthOperatorActivity
 import com.fintech.qropayment.view.recharge.mobile.MobileNumberActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -92,6 +93,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 it.printStackTrace()
             }.collect {
                 userType = it
+                binding.tvType.text = "$userId ($userType) "
             }
         }
         lifecycleScope.launch {
@@ -99,9 +101,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 it.printStackTrace()
             }.collect {
                 userId = it
+                binding.tvType.text = "$userId ($userType) "
             }
         }
-        binding.tvType.text = "$userId ($userType) "
         binding.tvNews.isSelected = true
         rechargeList = ArrayList()
         moneyTransferList = ArrayList()
@@ -151,6 +153,11 @@ class HomeFragment : Hilt_HomeFragment() {
             activity?.let {
                 val myQrIntent = Intent(it, MyQrActivity::class.java)
                 it.startActivityForResult(myQrIntent, -1)
+            }
+        }
+        binding.llScan.setOnClickListener{
+            activity?.let {
+                it.startActivityForResult(Intent(it, ScannerActivity::class.java), -1)
             }
         }
     }
