@@ -90,7 +90,8 @@ class AepsTest {
         val form = form("Balance Enquiry")
         capture(form)
         val dialog = waitFor("the balance") { AppHarness.dialogWith(R.id.tv_msg)?.takeIf { it.findViewById<View>(R.id.tv_no) == null } }
-        assertTrue(dialog.findViewById<TextView>(R.id.tv_msg).text.startsWith("Balance: ₹15000.00"))
+        val balance = form.getString(R.string.lbl_balance_dot) + form.getString(R.string.rs_symbol) + "15000.00"
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_msg).text.startsWith(balance))
     }
 
     @Test
