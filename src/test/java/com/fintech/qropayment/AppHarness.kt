@@ -99,9 +99,9 @@ object AppHarness {
             otp.findViewById<EditText>(R.id.pinview).setText(server.lastOtp(user))
             otp.findViewById<View>(R.id.tv_yes).performClick()
         }
-        val dashboard = next()
+        // The login screen saves the session in its own scope: wait for it before that screen goes.
         waitFor("the login to be saved") { runBlocking { SharedPreference(app).tokenKey.first() }.ifEmpty { null } }
-        return dashboard
+        return next()
     }
 
     /** The showing dialog that holds a view with this id, if any. */
