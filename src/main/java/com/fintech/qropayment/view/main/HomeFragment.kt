@@ -93,6 +93,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 it.printStackTrace()
             }.collect {
                 userType = it
+                binding.tvType.text = "$userId ($userType) "
             }
         }
         lifecycleScope.launch {
@@ -100,9 +101,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 it.printStackTrace()
             }.collect {
                 userId = it
+                binding.tvType.text = "$userId ($userType) "
             }
         }
-        binding.tvType.text = "$userId ($userType) "
         binding.tvNews.isSelected = true
         rechargeList = ArrayList()
         moneyTransferList = ArrayList()
