@@ -38,8 +38,9 @@ class LedgerDesk {
         server.routes.put("apiuser/move_to_wallet", this::moveToWallet);
         for (String report : new String[]{"main_report", "aeps_report", "payout_report"})
             server.routes.put("apiuser/" + report, (b, u) -> report(b, u, report));
-        server.routes.put("apiuser/report_detail", (b, u) -> detail(b, u, "main_report"));
-        server.routes.put("apiuser/aeps_report_detail", (b, u) -> detail(b, u, "aeps_report", "payout_report"));
+        PaymentsServer.Handler other = server.routes.get("apiuser/report_detail"), otherAeps = server.routes.get("apiuser/aeps_report_detail");
+        server.routes.put("apiuser/report_detail", (b, u) -> detail(b, u, other, "main_report"));
+        server.routes.put("apiuser/aeps_report_detail", (b, u) -> detail(b, u, otherAeps, "aeps_report", "payout_report"));
     }
 
     private static String id(JsonObject user) { return user.get("UserId").getAsString(); }
@@ -165,12 +166,12 @@ class LedgerDesk {
         return reply(true, 200, "Page " + index, out);
     }
 
-    /** One recorded transaction of the user, by Id and OrderId. */
-    private JsonObject detail(JsonObject body, JsonObject user, String... reports) {
+    /** One recorded transaction of the user, by Id and OrderId; one not recorded here is asked of other, the handler before. */
+    private JsonObject detail(JsonObject body, JsonObject user, PaymentsServer.Handler other, String... reports) {
         for (String report : reports)
             for (PaymentsServer.Txn t : server.transactions(id(user), report))
                 if (t.row().get("Id").getAsString().equals(text(body, "id")) && t.row().get("OrderId").getAsString().equals(text(body, "orderId")))
                     return reply(true, 200, "Transaction detail", t.row());
-        return reply(false, 400, "No such transaction", null);
+        return other != null ? other.handle(body, user) : reply(false, 400, "No such transaction", null);
     }
 }

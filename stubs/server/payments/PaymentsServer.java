@@ -55,13 +55,13 @@ public class PaymentsServer {
         routes.put("apiuser/get_balance", this::balance);
         routes.put("apiuser/get_service", this::services);
         new BbpsDmtDesk(catalogue, routes, otps);
-        new LedgerDesk(this);
         AccountDesk.register(routes, catalogue);
         new RechargeDesk(catalogue, routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::exchange);
         http.start();
         new AepsDesk(catalogue, routes, http, t -> t == null || !tokens.containsKey(t) ? null : accounts.get(tokens.get(t)));
+        new LedgerDesk(this);
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/"; }
