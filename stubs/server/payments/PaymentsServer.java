@@ -54,7 +54,6 @@ public class PaymentsServer {
         routes.put("basic/forget_password", this::forgetPassword);
         routes.put("apiuser/get_balance", this::balance);
         routes.put("apiuser/get_service", this::services);
-        new LedgerDesk(this);
         new BbpsDmtDesk(this, otps);
         AccountDesk.register(routes, catalogue);
         new RechargeDesk(this);
@@ -62,6 +61,7 @@ public class PaymentsServer {
         http.createContext("/api/", this::exchange);
         http.start();
         new AepsDesk(catalogue, routes, http, t -> t == null || !tokens.containsKey(t) ? null : accounts.get(tokens.get(t)));
+        new LedgerDesk(this);
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/"; }
