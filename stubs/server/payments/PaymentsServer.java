@@ -54,14 +54,14 @@ public class PaymentsServer {
         routes.put("basic/forget_password", this::forgetPassword);
         routes.put("apiuser/get_balance", this::balance);
         routes.put("apiuser/get_service", this::services);
-        new LedgerDesk(this);
         new BbpsDmtDesk(this, otps);
         AccountDesk.register(routes, catalogue);
-        new RechargeDesk(catalogue, routes);
+        new RechargeDesk(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::exchange);
         http.start();
         new AepsDesk(catalogue, routes, http, t -> t == null || !tokens.containsKey(t) ? null : accounts.get(tokens.get(t)));
+        new LedgerDesk(this);
     }
 
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/api/"; }
