@@ -47,11 +47,11 @@ class DthPayActivity : Hilt_DthPayActivity() {
 
         // Amount is kept as a string and sent as a JSON string property, not a number.
         val amount = intent.getStringExtra("Amount")
-        // toString() on a missing extra yields the text "null", so WithPlan screens without these
+        // A missing extra becomes the text "null", so WithPlan screens without these
         // extras show that word rather than staying blank.
-        val validity = intent.getStringExtra("Validity").toString()
-        val plan = intent.getStringExtra("Plan").toString()
-        val desc = intent.getStringExtra("Desc").toString()
+        val validity = "${intent.getStringExtra("Validity")}"
+        val plan = "${intent.getStringExtra("Plan")}"
+        val desc = "${intent.getStringExtra("Desc")}"
         binding.tvAmountTop.text = getString(R.string.rs_symbol)+" "+amount
         // Only the "WithPlan" path fills the plan details; any other value, including a missing
         // extra, hides the basic info block and the change link.

@@ -56,12 +56,12 @@ class MobilePayActivity : Hilt_MobilePayActivity() {
         binding.tvCircle.text = circleName
 
         val amount = intent.getStringExtra("Amount")
-        // toString() on a missing extra yields the text "null", so the plan fields never receive a
+        // A missing extra becomes the text "null", so the plan fields never receive a
         // Kotlin null.
-        val validity = intent.getStringExtra("Validity").toString()
-        val talkTime = intent.getStringExtra("Talk").toString()
-        val plan = intent.getStringExtra("Plan").toString()
-        val desc = intent.getStringExtra("Desc").toString()
+        val validity = "${intent.getStringExtra("Validity")}"
+        val talkTime = "${intent.getStringExtra("Talk")}"
+        val plan = "${intent.getStringExtra("Plan")}"
+        val desc = "${intent.getStringExtra("Desc")}"
         // A missing amount is shown as "null" after the currency symbol.
         binding.tvAmountTop.text = "${getString(R.string.rs_symbol)} $amount"
 
