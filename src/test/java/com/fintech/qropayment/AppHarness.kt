@@ -99,9 +99,10 @@ object AppHarness {
             otp.findViewById<EditText>(R.id.pinview).setText(server.lastOtp(user))
             otp.findViewById<View>(R.id.tv_yes).performClick()
         }
-        val dashboard = next()
+        // The login screen stays until its save is done (the save runs in its lifecycle, as on a
+        // device, where the screen lasts until the next one shows).
         waitFor("the login to be saved") { runBlocking { SharedPreference(app).tokenKey.first() }.ifEmpty { null } }
-        return dashboard
+        return next()
     }
 
     /** The showing dialog that holds a view with this id, if any. */
