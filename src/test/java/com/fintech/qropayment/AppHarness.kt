@@ -99,8 +99,7 @@ object AppHarness {
             otp.findViewById<EditText>(R.id.pinview).setText(server.lastOtp(user))
             otp.findViewById<View>(R.id.tv_yes).performClick()
         }
-        // The login screen stays until its save is done (the save runs in its lifecycle, as on a
-        // device, where the screen lasts until the next one shows).
+        // The login screen saves the session in its own scope: wait for it before that screen goes.
         waitFor("the login to be saved") { runBlocking { SharedPreference(app).tokenKey.first() }.ifEmpty { null } }
         return next()
     }
