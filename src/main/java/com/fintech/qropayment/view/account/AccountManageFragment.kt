@@ -84,18 +84,6 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
             }
         }
         lifecycleScope.launch { dataStoreManager.userMobile.catch { error("Error: $it") }.collect { binding.tvNumber.text = it } }
-        lifecycleScope.launch {
-            dataStoreManager.selectedLanguage.catch { error("Error: $it") }.collect {
-                lan = it
-                // Picks the title whose code equals the stored language; if no entry matches,
-                // tvLanguage keeps its layout text.
-                for (i in languageList) {
-                    if (lan == i.code) {
-                        binding.tvLanguage.text = i.title
-                    }
-                }
-            }
-        }
         lifecycleScope.launch { dataStoreManager.isLock.catch { error("Error: $it") }.collect { binding.switchLock.isChecked = it } }
         // An appTheme value of 2 is treated as dark mode; any other value leaves the switch off.
         if (MainApp.appTheme == 2) binding.switchTheme.isChecked = true else binding.switchTheme.isChecked = false
@@ -113,6 +101,18 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         val linearLayoutManager = LinearLayoutManager(requireContext())
         languageBottomSheetBinding.rvLanguage.layoutManager = linearLayoutManager
         languageBottomSheetBinding.rvLanguage.adapter = languageAdapter
+        lifecycleScope.launch {
+            dataStoreManager.selectedLanguage.catch { error("Error: $it") }.collect {
+                lan = it
+                // Picks the title whose code equals the stored language; if no entry matches,
+                // tvLanguage keeps its layout text.
+                for (i in languageList) {
+                    if (lan == i.code) {
+                        binding.tvLanguage.text = i.title
+                    }
+                }
+            }
+        }
 
 
         binding.cardProfile.setOnClickListener(ProfileClickListener(binding.cardProfile, this))
@@ -184,8 +184,10 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
                             // The stored login is cleared and a new task is started on
                             // AuthActivity, which ends the current task so the user signs in
                             // again.
-                            lifecycleScope.launch { dataStoreManager.clearDataStore() }
-                            activity?.launchActivityWithNewTask<AuthActivity>()
+                            lifecycleScope.launch {
+                                dataStoreManager.clearDataStore()
+                                activity?.launchActivityWithNewTask<AuthActivity>()
+                            }
                         } else {
                             activity?.showSnackBar(it.message)
                         }
@@ -240,9 +242,11 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         // After a one second delay the choice is saved, the locale is applied again and the
         // dashboard is restarted in a new task, so every screen is rebuilt in the new language.
         Handler(Looper.getMainLooper()).postDelayed({
-            lifecycleScope.launch { dataStoreManager.saveLanguage(language) }
-            SLocaleHelper.setLocale(requireContext(), language)
-            requireActivity().launchActivityWithNewTask<DashboardActivity>()
+            lifecycleScope.launch {
+                dataStoreManager.saveLanguage(language)
+                SLocaleHelper.setLocale(requireContext(), language)
+                requireActivity().launchActivityWithNewTask<DashboardActivity>()
+            }
         }, 1000)
 
     }

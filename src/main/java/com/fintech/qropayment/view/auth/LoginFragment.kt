@@ -379,10 +379,8 @@ class LoginFragment : Hilt_LoginFragment() {
                 loginData.mobile,
                 loginData.email
             )
+            activity?.launchActivityWithNewTask<DashboardActivity>()
         }
-        // This runs right after the launch call and does not wait for the save. DashboardActivity
-        // may therefore start before the values are written.
-        activity?.launchActivityWithNewTask<DashboardActivity>()
     }
 
     override fun onDestroyView() {

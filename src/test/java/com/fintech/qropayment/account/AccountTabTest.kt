@@ -1,0 +1,116 @@
+package com.fintech.qropayment.account
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fintech.qropayment.AppHarness
+import com.fintech.qropayment.AppHarness.waitFor
+import com.fintech.qropayment.R
+import com.fintech.qropayment.view.account.SlabActivity
+import com.fintech.qropayment.view.auth.AuthActivity
+import com.fintech.qropayment.view.main.DashboardActivity
+import com.google.android.material.switchmaterial.SwitchMaterial
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTabTest {
+    private val server = AppHarness.startServer()
+
+    /** Lets replies in flight and their DataStore writes finish (a write left waiting for a gone main looper blocks the store). */
+    private fun settle() = repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @After
+    fun stop() {
+        settle()
+        server.stop()
+    }
+
+    /** The dashboard's account tab, opened from the bottom bar. */
+    private fun accountTab(dashboard: Activity = AppHarness.logIn(server)): Activity {
+        dashboard.findViewById<View>(R.id.fragment_profile).performClick()
+        waitFor("the account tab") { dashboard.findViewById<TextView>(R.id.tv_number)?.text?.ifEmpty { null } }
+        return dashboard
+    }
+
+    private fun shows(activity: Activity, text: String) =
+        waitFor("\"$text\"") { text.takeIf { it in AppHarness.texts(activity.window.decorView) } }
+
+    @Test
+    fun theLanguageAndTheLockAreKeptAcrossARestart() {
+        val tab = accountTab()
+        tab.findViewById<View>(R.id.switch_lock).performClick()
+        tab.findViewById<View>(R.id.card_language).performClick()
+        val sheet = waitFor("the language sheet") { AppHarness.dialogWith(R.id.rv_language) }
+        val rows = sheet.findViewById<RecyclerView>(R.id.rv_language)
+        waitFor("the Hindi row") { rows.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val rebuilt = AppHarness.next()
+        assertTrue(rebuilt is DashboardActivity)
+        assertTrue("होम" in AppHarness.texts(rebuilt.window.decorView))
+
+        val again = accountTab(AppHarness.start())
+        assertEquals("हिन्दी", again.findViewById<TextView>(R.id.tv_language).text.toString())
+        assertTrue(again.findViewById<SwitchMaterial>(R.id.switch_lock).isChecked)
+    }
+
+    @Test
+    fun slabsAreListedForTheChosenServiceAndNoneShowTheEmptyView() {
+        accountTab().findViewById<View>(R.id.card_slab).performClick()
+        val slabs = AppHarness.next() as SlabActivity
+        val spinner = slabs.findViewById<Spinner>(R.id.spinner_mode)
+        waitFor("the services") { spinner.adapter.count.takeIf { it > 1 } }
+        spinner.setSelection(1)
+        shows(slabs, "₹ 2.50")
+        assertEquals(2, slabs.findViewById<RecyclerView>(R.id.rv_my).adapter!!.itemCount)
+
+        settle() // a selection may ask twice; both replies are in before the next selection
+        spinner.setSelection(3)
+        waitFor("the empty view") { slabs.findViewById<View>(R.id.no_data).takeIf { it.isShown } }
+        assertEquals(0, slabs.findViewById<RecyclerView>(R.id.rv_my).adapter!!.itemCount)
+    }
+
+    private fun changePassword(old: String): Activity {
+        val tab = accountTab()
+        tab.findViewById<View>(R.id.card_password).performClick()
+        val dialog = waitFor("the password dialog") { AppHarness.dialogWith(R.id.edt_old_password) }
+        dialog.findViewById<EditText>(R.id.edt_old_password).setText(old)
+        dialog.findViewById<EditText>(R.id.edt_new_password).setText("Fresh@789")
+        dialog.findViewById<EditText>(R.id.edt_confirm_password).setText("Fresh@789")
+        dialog.findViewById<View>(R.id.btn_continue).performClick()
+        return tab
+    }
+
+    @Test
+    fun aWrongOldPasswordIsRefused() {
+        shows(changePassword("Wrong@000"), "Old password is incorrect")
+        assertNull(shadowOf(AppHarness.app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun theNewPasswordLogsInAfterTheChange() {
+        changePassword(AppHarness.PASSWORD)
+        val login = AppHarness.next()
+        assertTrue(login is AuthActivity)
+        assertTrue(AppHarness.logIn(server, password = "Fresh@789", auth = login) is DashboardActivity)
+    }
+
+    @Test
+    fun afterLogoutANewStartShowsTheLoginScreen() {
+        accountTab().findViewById<View>(R.id.card_log_out).performClick()
+        waitFor("the confirmation") { AppHarness.dialogWith(R.id.tv_yes) }.findViewById<View>(R.id.tv_yes).performClick()
+        assertTrue(AppHarness.next() is AuthActivity)
+        assertTrue(AppHarness.start() is AuthActivity)
+    }
+}
