@@ -281,7 +281,7 @@ class AepsDesk {
                 problem = "Beneficiary with this account already exists";
         if (problem != null) return PaymentsServer.reply(false, 400, problem, null);
         JsonObject bene = new JsonObject();
-        bene.addProperty("beneid", "PB" + seq.incrementAndGet());
+        bene.addProperty("beneid", "PB" + user.get("MsrNo").getAsString() + seq.incrementAndGet());
         bene.addProperty("bankname", bank);
         bene.addProperty("account", account);
         bene.addProperty("ifsc", ifsc);
