@@ -3,8 +3,8 @@
  * AEPS transactions (cash withdrawal and Aadhaar Pay move money from the customer's bank account to
  * the retailer's AEPS balance; balance enquiry and mini statement answer from the customer's
  * account), payout beneficiaries with their documents, and payout transfers out of the AEPS
- * balance. Transactions are kept in the account as "aepsTxns" / "payoutTxns" (report rows and
- * receipt fields in one object) for the reports and receipts. Catalogue: keys "aeps" and "payout".
+ * balance. Transactions are recorded with PaymentsServer.record for the aeps_report / payout_report
+ * lists; the receipt right after a transaction asks by order id alone. Catalogue: "aeps", "payout".
  */
 package payments;
 
@@ -39,6 +39,7 @@ class AepsDesk {
     private static final Map<String, String> MODES =
             Map.of("WAP", "Cash Withdrawal", "AWS", "Aadhaar Pay", "BAP", "Balance Enquiry", "SAP", "Mini Statement");
 
+    private final PaymentsServer server;
     private final JsonObject aeps, payout;
     private final Map<String, JsonObject> customers = new HashMap<>();  // Aadhaar -> bank account
     private final Map<String, JsonArray> benes = new HashMap<>();       // UserId -> payout beneficiaries
@@ -46,10 +47,11 @@ class AepsDesk {
     private final Map<String, LocalDate> authenticated = new HashMap<>(); // UserId -> day of last daily auth
     private final AtomicInteger seq = new AtomicInteger(1000);
 
-    AepsDesk(JsonObject catalogue, Map<String, PaymentsServer.Handler> routes, HttpServer http,
-             Function<String, JsonObject> userOfToken) {
-        aeps = catalogue.getAsJsonObject("aeps");
-        payout = catalogue.getAsJsonObject("payout");
+    AepsDesk(PaymentsServer server, HttpServer http, Function<String, JsonObject> userOfToken) {
+        this.server = server;
+        Map<String, PaymentsServer.Handler> routes = server.routes;
+        aeps = server.catalogue.getAsJsonObject("aeps");
+        payout = server.catalogue.getAsJsonObject("payout");
         aeps.getAsJsonArray("onboarded").forEach(e -> onboarded.add(e.getAsString()));
         for (JsonElement c : aeps.getAsJsonArray("customers"))
             customers.put(c.getAsJsonObject().get("aadhaar").getAsString(), c.getAsJsonObject().deepCopy());
@@ -102,30 +104,21 @@ class AepsDesk {
         return m.find() && m.group(1).equals("0") && pid.contains("<Data");
     }
 
-    private static JsonArray records(JsonObject user, String key) {
-        if (!user.has(key)) user.add(key, new JsonArray());
-        return user.getAsJsonArray(key);
-    }
-
-    /** A new record with the report-row fields; the caller adds the receipt fields. */
-    private JsonObject record(JsonObject user, String key, int serviceId, String name, String code, BigDecimal amount) {
+    /** A new recorded transaction with the report-row fields; the caller adds the receipt fields. */
+    private JsonObject record(JsonObject user, String report, int serviceId, String name, String code, BigDecimal amount) {
         JsonObject r = new JsonObject();
-        int id = seq.incrementAndGet();
-        r.addProperty("Id", id);
         r.addProperty("ServiceId", serviceId);
         r.addProperty("ServiceName", name);
         r.addProperty("ServiceIcon", "icons/" + code.toLowerCase() + ".png");
         r.addProperty("ServiceCode", code);
         r.addProperty("Amount", PaymentsServer.money(amount));
-        r.addProperty("OrderId", code + System.currentTimeMillis() + id);
+        r.addProperty("OrderId", code + System.currentTimeMillis() + seq.incrementAndGet());
         r.addProperty("TxnId", r.get("OrderId").getAsString());
         r.addProperty("RefNo", String.format("%012d", ThreadLocalRandom.current().nextLong(1_000_000_000_000L)));
-        r.addProperty("Date", now());
         r.addProperty("Status", "Success");
         r.addProperty("Remitter", user.get("UserName").getAsString());
         r.addProperty("RemitterMobile", user.get("Mobile").getAsString());
-        records(user, key).add(r);
-        return r;
+        return server.record(id(user), report, r);
     }
 
     private JsonObject merchantStatus(JsonObject body, JsonObject user) {
@@ -195,7 +188,7 @@ class AepsDesk {
                 commission = amount.multiply(aeps.get("commissionPercent").getAsBigDecimal()).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP);
             user.addProperty("aepsBalance", user.get("aepsBalance").getAsBigDecimal().add(amount).add(commission));
         }
-        JsonObject r = record(user, "aepsTxns", 12, MODES.get(mode), "AEPS", pays ? amount : BigDecimal.ZERO);
+        JsonObject r = record(user, "aeps_report", 12, MODES.get(mode), "AEPS", pays ? amount : BigDecimal.ZERO);
         r.addProperty("AadhaarNo", mask(aadhaar));
         r.addProperty("BankBalance", PaymentsServer.money(balance));
         r.addProperty("TxnType", mode);
@@ -221,9 +214,9 @@ class AepsDesk {
     /** The receipt of an AEPS or payout transaction; asked by order id, id (when known) and service id. */
     private JsonObject receipt(JsonObject b, JsonObject user) {
         int id = b.has("id") ? b.get("id").getAsInt() : 0;
-        for (String key : new String[]{"aepsTxns", "payoutTxns"})
-            for (JsonElement e : records(user, key)) {
-                JsonObject r = e.getAsJsonObject();
+        for (String report : new String[]{"aeps_report", "payout_report"})
+            for (PaymentsServer.Txn t : server.transactions(id(user), report)) {
+                JsonObject r = t.row();
                 if (r.get("OrderId").getAsString().equals(PaymentsServer.text(b, "orderId"))
                         && (id <= 0 || r.get("Id").getAsInt() == id)
                         && r.get("ServiceId").getAsString().equals(PaymentsServer.text(b, "serviceId")))
@@ -306,7 +299,7 @@ class AepsDesk {
                 : amount.add(charge).compareTo(balance) > 0 ? "Insufficient AEPS balance" : null;
         if (problem != null) return PaymentsServer.reply(false, 400, problem, null);
         user.addProperty("aepsBalance", balance.subtract(amount).subtract(charge));
-        JsonObject r = record(user, "payoutTxns", 11, "Payout", "PAYOUT", amount);
+        JsonObject r = record(user, "payout_report", 11, "Payout", "PAYOUT", amount);
         r.addProperty("NetAmount", PaymentsServer.money(amount.add(charge)));
         r.addProperty("Surcharge", PaymentsServer.money(charge));
         r.addProperty("Account", bene.get("account").getAsString());

@@ -60,7 +60,7 @@ public class PaymentsServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::exchange);
         http.start();
-        new AepsDesk(catalogue, routes, http, t -> t == null || !tokens.containsKey(t) ? null : accounts.get(tokens.get(t)));
+        new AepsDesk(this, http, t -> t == null || !tokens.containsKey(t) ? null : accounts.get(tokens.get(t)));
         new LedgerDesk(this);
     }
 
