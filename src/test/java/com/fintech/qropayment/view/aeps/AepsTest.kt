@@ -1,10 +1,12 @@
 package com.fintech.qropayment.view.aeps
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +17,7 @@ import com.fintech.qropayment.view.aeps.Taps.returnResult
 import com.fintech.qropayment.view.aeps.Taps.shows
 import com.fintech.qropayment.view.aeps.Taps.tap
 import com.fintech.qropayment.view.print.AepsPrintActivity
+import com.fintech.qropayment.view.print.PdfDocumentStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,15 +25,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import rdservice.RdService
 
+@Config(shadows = [PdfDocumentStandIn::class])
 @RunWith(RobolectricTestRunner::class)
 class AepsTest {
-    private val server = AppHarness.startServer()
+    // Activity contexts as on a device: the receipt's PDF reads the activity's display.
+    private val server = System.setProperty("robolectric.createActivityContexts", "true").let { AppHarness.startServer() }
     private val device = RdService("com.mantra.rdservice")
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("robolectric.createActivityContexts")
+    }
 
     /** From the start: log in, the dashboard's AEPS tile, the service menu. */
     private fun menu(user: String = AppHarness.USER, password: String = AppHarness.PASSWORD): Activity {
@@ -69,7 +78,7 @@ class AepsTest {
         }
     }
 
-    private fun receipt(service: String) {
+    private fun receipt(service: String): Activity {
         val form = form(service)
         capture(form)
         val receipt = AppHarness.next()
@@ -77,13 +86,31 @@ class AepsTest {
         shows(receipt, receipt.getString(R.string.lbl_txn_success))
         assertEquals("₹ 500.00", receipt.findViewById<TextView>(R.id.tv_amount).text.toString())
         assertEquals("XXXXXXXX0123", receipt.findViewById<TextView>(R.id.tv_number).text.toString())
+        return receipt
     }
 
     @Test
-    fun aWithdrawalEndsOnItsReceipt() = receipt("Cash Withdrawal")
+    fun aWithdrawalEndsOnItsReceiptCopiedSavedAsPdfAndShared() {
+        val receipt = receipt("Cash Withdrawal")
+        val txnId = receipt.findViewById<TextView>(R.id.tv_txn_id).text.toString()
+        receipt.findViewById<View>(R.id.iv_copy).performClick()
+        assertEquals(txnId, receipt.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+
+        receipt.findViewById<View>(R.id.tv_download).performClick()
+        val pdf = receipt.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns._ID),
+            "${MediaStore.MediaColumns.DISPLAY_NAME} = ?", arrayOf("QRO Payment_AEPS$txnId.pdf"), null)!!.use { it.count }
+        assertEquals(1, pdf)
+
+        receipt.findViewById<View>(R.id.tv_share).performClick()
+        val share = shadowOf(AppHarness.app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("com.fintech.qropayment.provider", share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!.authority)
+    }
 
     @Test
-    fun anAadhaarPayEndsOnItsReceipt() = receipt("Aadhaar Pay")
+    fun anAadhaarPayEndsOnItsReceipt() {
+        receipt("Aadhaar Pay")
+    }
 
     @Test
     fun aBalanceEnquiryShowsTheBalanceInADialog() {
