@@ -140,7 +140,6 @@ class LedgerDesk {
         row.addProperty("Status", "Success");
         row.addProperty("TxnMessage", message);
         server.record(account.get("UserId").getAsString(), "main_report", row);
-        row.addProperty("TxnId", row.get("OrderId").getAsString());
     }
 
     /** The user's transactions of a report within fromDate..toDate (dd-MMM-yyyy, both inclusive). */

@@ -79,14 +79,15 @@ public class PaymentsServer {
     /**
      * Records a transaction of userId for report ("main_report", "aeps_report" or "payout_report"):
      * row holds the report row's and its receipt's fields by their JSON names (ServiceCode,
-     * ServiceName, Amount, Factor, Status, TxnMessage, ...). Id is given here, OrderId when row has
-     * none, Date (TXN_DATE) now when row has none. The reports list it newest first; report_detail
+     * ServiceName, Amount, Factor, Status, TxnMessage, ...). Id is given here; OrderId, TxnId (the
+     * OrderId) and Date (TXN_DATE, now) when row has none. The reports list it newest first; report_detail
      * and aeps_report_detail return row by Id and OrderId. Returns row.
      */
     public synchronized JsonObject record(String userId, String report, JsonObject row) {
         int id = txns.size() + 1;
         row.addProperty("Id", id);
         if (!row.has("OrderId")) row.addProperty("OrderId", String.format("QRO%08d", id));
+        if (!row.has("TxnId")) row.addProperty("TxnId", row.get("OrderId").getAsString());
         LocalDateTime at = row.has("Date") ? LocalDateTime.parse(row.get("Date").getAsString(), TXN_DATE) : LocalDateTime.now();
         row.addProperty("Date", TXN_DATE.format(at));
         txns.add(new Txn(userId, report, at, row));

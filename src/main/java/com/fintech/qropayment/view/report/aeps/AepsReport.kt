@@ -248,7 +248,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                         filterDialog!!.dismiss()
                         filterDialog!!.cancel()
                         currentPage = 1
-                        totalAvailablePages = 1
+                        totalAvailablePages = 0
                         showList.clear()
                         adapter.notifyDataSetChanged()
                         loadPageList()
@@ -267,7 +267,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                     fromDate = ""
                     toDate = ""
                     currentPage = 1
-                    totalAvailablePages = 1
+                    totalAvailablePages = 0
                     showList.clear()
                     adapter.notifyDataSetChanged()
                     loadPageList()
@@ -279,7 +279,8 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
             // Refresh restarts paging from the first page and empties the list before requesting,
             // so the appended results start clean.
             currentPage = 1
-            totalAvailablePages = 1
+            // 0 until the first page is in, so the emptied list asks for no second page meanwhile.
+            totalAvailablePages = 0
             showList.clear()
             adapter.notifyDataSetChanged()
             loadPageList()

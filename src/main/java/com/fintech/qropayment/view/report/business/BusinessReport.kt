@@ -325,7 +325,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
 
                     // start the filtered list from the first page
                     currentPage = 1
-                    totalAvailablePages = 1
+                    totalAvailablePages = 0
                     showList.clear()
                     adapter.notifyDataSetChanged()
 
@@ -345,7 +345,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
                 toDate = ""
                 // start the unfiltered list from the first page
                 currentPage = 1
-                totalAvailablePages = 1
+                totalAvailablePages = 0
                 showList.clear()
                 adapter.notifyDataSetChanged()
                 //hit api
@@ -356,7 +356,8 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         binding.tvRefresh.setOnClickListener {
             // A refresh resets paging in the same way as a filter change before it reloads.
             currentPage = 1
-            totalAvailablePages = 1
+            // 0 until the first page is in, so the emptied list asks for no second page meanwhile.
+            totalAvailablePages = 0
             showList.clear()
             adapter.notifyDataSetChanged()
             //hit api

@@ -253,7 +253,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
 
                         // The filtered list starts again from the first page.
                         currentPage = 1
-                        totalAvailablePages = 1
+                        totalAvailablePages = 0
                         showList.clear()
                         adapter.notifyDataSetChanged()
                         loadPageList()
@@ -268,7 +268,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
                     toDate = ""
                     // The unfiltered list starts again from the first page.
                     currentPage = 1
-                    totalAvailablePages = 1
+                    totalAvailablePages = 0
                     showList.clear()
                     adapter.notifyDataSetChanged()
                     loadPageList()
@@ -280,7 +280,8 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
             // so the new results replace the old ones rather than adding to them.
             binding.tvRefresh.setOnClickListener {
                 currentPage = 1
-                totalAvailablePages = 1
+                // 0 until the first page is in, so the emptied list asks for no second page meanwhile.
+                totalAvailablePages = 0
                 showList.clear()
                 adapter.notifyDataSetChanged()
                 loadPageList()
