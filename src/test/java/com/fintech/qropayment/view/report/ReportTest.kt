@@ -122,11 +122,16 @@ class ReportTest {
         val dashboard = reports()
         for (page in reports.indices) {
             val list = list(dashboard, page, 80)
+            var told = 0
+            list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeInserted(start: Int, count: Int) { told += count }
+            })
             list.scrollBy(0, 1_000_000)
             waitFor("page 2 of report $page") { list.adapter!!.itemCount.takeIf { it >= 85 } }
             list.scrollBy(0, 1_000_000)
             waitFor("the end of report $page") { "01-Oct-2026 00:01:00".takeIf { it in AppHarness.texts(list) } }
             assertEquals(85, list.adapter!!.itemCount)
+            assertEquals(5, told)
         }
     }
 
