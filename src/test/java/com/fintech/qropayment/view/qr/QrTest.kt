@@ -1,9 +1,11 @@
 package com.fintech.qropayment.view.qr
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -23,7 +25,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import scanner.ScannerView
 
@@ -82,6 +86,11 @@ class QrTest {
         assertEquals("1001", fields["service_id"].asString)
         assertEquals("9876543210", fields["number"].asString)
         assertEquals("Ravi Kumar", screen.findViewById<TextView>(R.id.tv_accept_name).text.toString())
+        screen.findViewById<View>(R.id.tv_download).performClick()
+        assertTrue(shows(screen, "my_qr.png").let { File(it).length() > 0 })
+        screen.findViewById<View>(R.id.tv_share).performClick()
+        val share = shadowOf(AppHarness.app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("com.fintech.qropayment.provider", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
     }
 
     @Test

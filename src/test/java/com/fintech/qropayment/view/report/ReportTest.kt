@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +20,7 @@ import com.fintech.qropayment.view.print.AepsPrintActivity
 import com.fintech.qropayment.view.print.BbpsPrintActivity
 import com.fintech.qropayment.view.print.DmrPrintActivity
 import com.fintech.qropayment.view.print.PayoutPrintActivity
+import com.fintech.qropayment.view.print.PdfDocumentStandIn
 import com.fintech.qropayment.view.print.RechargePrintActivity
 import com.fintech.qropayment.view.print.WalletPrintActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -29,15 +31,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PdfDocumentStandIn::class])
 class ReportTest {
-    private val server = AppHarness.startServer()
+    // Activity contexts as on a device: the receipt's PDF reads the activity's display.
+    private val server = System.setProperty("robolectric.createActivityContexts", "true").let { AppHarness.startServer() }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        System.clearProperty("robolectric.createActivityContexts")
+    }
 
     /** A transaction recorded the way the payment desks record theirs: row and receipt fields. */
     private fun record(report: String, code: String, name: String, date: String = "01-Dec-2026 10:00:00") =
@@ -92,9 +100,13 @@ class ReportTest {
     }
 
     @Test
-    fun theDmtReceiptSharesAnImage() {
+    fun theDmtReceiptSavesAPdfAndSharesAnImage() {
         val orderId = record("main_report", "DMT", "Money Transfer")["OrderId"].asString
         val screen = receipt(list(reports(), 0, 1), "Money Transfer", DmrPrintActivity::class.java, orderId)
+        screen.findViewById<View>(R.id.tv_download).performClick()
+        val saved = screen.contentResolver.query(MediaStore.Downloads.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns._ID),
+            "${MediaStore.MediaColumns.DISPLAY_NAME} = ?", arrayOf("QRO Payment_DMT$orderId.pdf"), null)!!.use { it.count }
+        assertEquals(1, saved)
         screen.findViewById<View>(R.id.tv_share).performClick()
         val chooser = waitFor("the share") { shadowOf(AppHarness.app).nextStartedActivity }
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
