@@ -42,6 +42,9 @@ object AppHarness {
         System.setProperty("api.base.url", server.baseUrl())
         runBlocking { SharedPreference(app).clearDataStore() }
         running.clear()
+        // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         return server
     }
 
