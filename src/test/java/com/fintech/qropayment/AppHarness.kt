@@ -45,6 +45,9 @@ object AppHarness {
         // FileProvider keeps each authority's roots for the process; each test has its own files dir.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         running.clear()
+        // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         return server
     }
 
