@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import org.robolectric.RuntimeEnvironment
 import com.fintech.qropayment.app.MainApp
 import com.fintech.qropayment.util.SharedPreference
@@ -42,8 +41,6 @@ object AppHarness {
         val server = PaymentsServer(0)
         System.setProperty("api.base.url", server.baseUrl())
         runBlocking { SharedPreference(app).clearDataStore() }
-        // FileProvider keeps each authority's roots for the process; each test has its own files dir.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         running.clear()
         // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
