@@ -11,6 +11,7 @@
 package payments;
 
 import static payments.PaymentsServer.money;
+import static payments.PaymentsServer.positiveAmount;
 import static payments.PaymentsServer.reply;
 import static payments.PaymentsServer.text;
 
@@ -121,7 +122,7 @@ class BbpsDmtDesk {
         String billerId = text(body, "operator"), consumer = text(body, "canumber");
         JsonObject bill = billDue(billerId, consumer);
         if (bill == null) return reply(false, 422, "No bill is due for consumer number " + consumer, null);
-        BigDecimal amount = amount(body);
+        BigDecimal amount = positiveAmount(text(body, "amount"));
         BigDecimal due = bill.get("billAmount").getAsBigDecimal();
         if (amount == null || amount.compareTo(due) != 0 && !biller(billerId).get("acceptPartPay").getAsBoolean())
             return reply(false, 422, "Please pay the bill amount of ₹" + money(due), null);
@@ -251,7 +252,7 @@ class BbpsDmtDesk {
         JsonObject r = remitters.get(text(body, "mobile"));
         JsonObject b = bene(r, text(body, "bene_id"));
         if (b == null) return reply(false, 422, "Beneficiary not found", null);
-        BigDecimal amount = amount(body);
+        BigDecimal amount = positiveAmount(text(body, "amount"));
         if (amount == null) return reply(false, 422, "Please enter a valid amount", null);
         BigDecimal limit = r.get("limit").getAsBigDecimal();
         if (amount.compareTo(limit) > 0)
@@ -294,15 +295,6 @@ class BbpsDmtDesk {
     }
 
     // ---------------------------------------------------------------- shared
-
-    private static BigDecimal amount(JsonObject body) {
-        try {
-            BigDecimal a = new BigDecimal(text(body, "amount"));
-            return a.signum() > 0 ? a : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
 
     private JsonObject service(String key, String value) {
         for (JsonElement e : catalogue.getAsJsonArray("services"))

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import static payments.PaymentsServer.money;
+import static payments.PaymentsServer.positiveAmount;
 import static payments.PaymentsServer.reply;
 import static payments.PaymentsServer.text;
 
@@ -45,23 +46,13 @@ class LedgerDesk {
 
     private static String id(JsonObject user) { return user.get("UserId").getAsString(); }
 
-    /** A positive amount, or null. */
-    private static BigDecimal amount(String text) {
-        try {
-            BigDecimal a = new BigDecimal(text);
-            return a.signum() > 0 ? a : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
     private static void add(JsonObject account, String key, BigDecimal delta) {
         account.addProperty(key, account.get(key).getAsBigDecimal().add(delta));
     }
 
     /** A Pending request; Cash needs no bank or reference, the other modes a sponsor bank and one. */
     private JsonObject newRequest(JsonObject body, JsonObject user) {
-        BigDecimal amount = amount(text(body, "Amount"));
+        BigDecimal amount = positiveAmount(text(body, "Amount"));
         String mode = text(body, "PaymentMode");
         if (amount == null) return reply(false, 400, "Enter a valid amount", null);
         boolean known = false;
@@ -99,7 +90,7 @@ class LedgerDesk {
         for (JsonObject a : server.accounts.values())
             if (a.get("MsrNo").getAsString().equals(text(body, "ToMsrNo"))) to = a;
         if (to == null || to == user) return reply(false, 400, "No other retailer with MsrNo " + text(body, "ToMsrNo"), null);
-        BigDecimal amount = amount(text(body, "Amount"));
+        BigDecimal amount = positiveAmount(text(body, "Amount"));
         if (amount == null) return reply(false, 400, "Enter a valid amount", null);
         synchronized (server) {
             if (amount.compareTo(user.get("balance").getAsBigDecimal()) > 0)
@@ -115,7 +106,7 @@ class LedgerDesk {
 
     /** Moves an amount from the AEPS balance to the main one. */
     private JsonObject moveToWallet(JsonObject body, JsonObject user) {
-        BigDecimal amount = amount(text(body, "amount"));
+        BigDecimal amount = positiveAmount(text(body, "amount"));
         if (amount == null) return reply(false, 400, "Enter a valid amount", null);
         synchronized (server) {
             if (amount.compareTo(user.get("aepsBalance").getAsBigDecimal()) > 0)

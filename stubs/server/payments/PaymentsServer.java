@@ -154,6 +154,16 @@ public class PaymentsServer {
         return body.has(key) && !body.get(key).isJsonNull() ? body.get(key).getAsString().trim() : "";
     }
 
+    /** The amount written in text when it is a positive number, else null. */
+    static BigDecimal positiveAmount(String text) {
+        try {
+            BigDecimal a = new BigDecimal(text);
+            return a.signum() > 0 ? a : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** First call checks UserId/Password; an account with the second factor then gets an OTP to send back with otpVerify. */
     private JsonObject login(JsonObject body, JsonObject none) {
         String userId = text(body, "UserId");
