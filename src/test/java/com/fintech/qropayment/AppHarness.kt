@@ -45,6 +45,14 @@ object AppHarness {
         // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // Material's SnackbarManager is one per process: a snackbar left showing by an earlier test
+        // (its timeout was on that test's looper) would hold back every later one.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").let { manager ->
+            val instance = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+            for (field in listOf("currentSnackbar", "nextSnackbar")) {
+                manager.getDeclaredField(field).apply { isAccessible = true }.set(instance, null)
+            }
+        }
         return server
     }
 
