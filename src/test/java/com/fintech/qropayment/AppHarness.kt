@@ -111,6 +111,9 @@ object AppHarness {
     fun dialogWith(id: Int): Dialog? =
         (ShadowDialog.getLatestDialog() as Dialog?)?.takeIf { it.isShowing && it.findViewById<View>(id) != null }
 
+    /** How many showing dialogs hold a view with this id. */
+    fun dialogsWith(id: Int): Int = ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(id) != null }
+
     /** The visible texts of a screen (a text field's hint when it is empty), in layout order. */
     fun texts(root: View): List<String> {
         val out = mutableListOf<String>()

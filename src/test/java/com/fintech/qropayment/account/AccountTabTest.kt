@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTabTest {
@@ -93,8 +94,15 @@ class AccountTabTest {
     }
 
     @Test
-    fun aWrongOldPasswordIsRefused() {
+    fun aWrongOldPasswordIsRefusedAndTheRightOneOpensTheLoginOnce() {
         shows(changePassword("Wrong@000"), "Old password is incorrect")
+        assertNull(shadowOf(AppHarness.app).peekNextStartedActivity())
+        val dialog = ShadowDialog.getShownDialogs().first { it.findViewById<View>(R.id.edt_old_password) != null }
+        dialog.findViewById<EditText>(R.id.edt_old_password).setText(AppHarness.PASSWORD)
+        dialog.findViewById<View>(R.id.btn_continue).performClick()
+        waitFor("the login screen") { shadowOf(AppHarness.app).peekNextStartedActivity() }
+        settle()
+        assertTrue(AppHarness.next() is AuthActivity)
         assertNull(shadowOf(AppHarness.app).peekNextStartedActivity())
     }
 

@@ -24,6 +24,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import com.bumptech.glide.Glide
 import com.fintech.qropayment.R
 import com.fintech.qropayment.app.MainApp
@@ -129,6 +131,15 @@ fun Activity.noInternetUI(onLottieClick: () -> Unit) {
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
+
+/**
+ * Like observe, but the value the LiveData already holds when the observer is added is not
+ * delivered, only values set after it: a result replayed to a screen built again does not act twice.
+ */
+fun <T> LiveData<T>.observeNew(owner: LifecycleOwner, onChanged: (T) -> Unit) {
+    val held = value
+    observe(owner) { if (it !== held) onChanged(it) }
 }
 
 fun AppCompatActivity.findFragmentByTag(tag: String) = supportFragmentManager.findFragmentByTag(tag)

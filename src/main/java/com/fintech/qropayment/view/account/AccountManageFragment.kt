@@ -27,6 +27,7 @@ import com.fintech.qropayment.util.SharedPreference
 import com.fintech.qropayment.util.extension.launchActivityWithNewTask
 import com.fintech.qropayment.util.extension.loadImageFromDrawable
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.onClick
 import com.fintech.qropayment.util.extension.showDialogAlert
 import com.fintech.qropayment.util.extension.showSnackBar
@@ -72,6 +73,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        initSubscribers()
     }
 
     private fun initView() {
@@ -166,9 +168,10 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         req.addProperty("OldPassword", oldPassword)
         req.addProperty("NewPassword", newPassword)
         vieModel.changeRequest(req)
-        // A new observer is added on each call, so repeated calls deliver each response to every
-        // observer registered so far.
-        vieModel.changeResponse.observe(viewLifecycleOwner) { response ->
+    }
+
+    private fun initSubscribers() {
+        vieModel.changeResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()

@@ -26,6 +26,7 @@ import com.fintech.qropayment.databinding.DeviceBottomDialogBinding
 import com.fintech.qropayment.util.extension.hasInternetConnection
 import com.fintech.qropayment.util.extension.isGpsEnable
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.showGPSEnableDialog
 import com.fintech.qropayment.util.extension.showDialogAlert
 import com.fintech.qropayment.util.extension.showDialogOk
@@ -173,6 +174,7 @@ class AepsActivity : Hilt_AepsActivity(), LocationListener {
                 }
             }
         }
+        initSubscribers()
     }
 
     private fun deviceDialog() {
@@ -393,81 +395,80 @@ class AepsActivity : Hilt_AepsActivity(), LocationListener {
             jsonObj.addProperty("xmlData", pidDataString)
             jsonObj.addProperty("version", "v2")
             vieModel.doTxn(jsonObj)
-            // A new observer is attached on every call. A second capture on the same screen adds
-            // another observer, so each later response is handled once per earlier call.
-            vieModel.aepsTxnResponse.observe(this) { response ->
-                when (response) {
-                    is NetworkResource.Loading -> {
-                        showProgress(true)
-                    }
-                    is NetworkResource.Success -> {
-                        showProgress(false)
-                        response.let {
-                            val myResponse = it.data
-                            if (myResponse != null) {
-                                // Success needs both the status flag and status code 201. Any
-                                // other combination shows the server message instead of
-                                // continuing.
-                                if (myResponse.status && myResponse.statusCode == 201) {
-                                    when (txnMode) {
-                                        "BAP" -> {
-                                            showDialogOk(
-                                                this,
-                                                getString(R.string.lbl_confirmation),
-                                                getString(R.string.lbl_balance_dot) + getString(R.string.rs_symbol) + myResponse.data?.balance + "\n" + getString(R.string.lbl_narration) + ":" + myResponse.message
-                                            ) { }
-                                        }
-                                        "SAP" -> {
-                                            // The mini statement screen is fed from the response
-                                            // data, which is force-unwrapped here. A successful
-                                            // response without data throws and is caught below,
-                                            // with only a log entry.
-                                            val intent = Intent(this, MiniStatusActivity::class.java)
-                                            intent.putExtra("Status", myResponse.data!!.status)
-                                            intent.putExtra("Aadhaar", myResponse.data.account_no)
-                                            intent.putExtra("Bank", binding.edtBank.text.toString().trim())
-                                            intent.putExtra("Balance", myResponse.data.balance)
-                                            intent.putExtra("Txn", myResponse.data.txnId)
-                                            intent.putExtra("Date", myResponse.timestamp)
-                                            intent.putParcelableArrayListExtra("data", myResponse.data.miniStatement)
-                                            // The activity finishes before the mini statement
-                                            // screen starts, so Back from that screen skips this
-                                            // form.
-                                            finish()
-                                            startActivity(intent)
-                                        }
-                                        else -> {
-                                            val intent = Intent(this, AepsPrintActivity::class.java)
-                                            intent.putExtra("redirect", "Pay")
-                                            intent.putExtra("id", 0)
-                                            intent.putExtra("service_id", 12)
-                                            intent.putExtra("service_code", "AEPS")
-                                            intent.putExtra("service_name", serviceName)
-                                            intent.putExtra("service_icon", serviceIcon)
-                                            intent.putExtra("order_id", myResponse.data!!.txnId)
-                                            startActivity(intent)
-                                        }
-                                    }
-                                } else {
-                                    showSnackBar(myResponse.message)
-                                }
-                            }
-                        }
-                    }
-                    is NetworkResource.Error -> {
-                        showProgress(false)
-                        snackBarError(response.message.toString())
-                    }
-                    is NetworkResource.Connectivity -> {
-                        noInternetUI(this@AepsActivity) { }
-                        showProgress(false)
-                    }
-                }
-            }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
 
+    }
+
+    private fun initSubscribers() {
+        vieModel.aepsTxnResponse.observeNew(this) { response ->
+            when (response) {
+                is NetworkResource.Loading -> {
+                    showProgress(true)
+                }
+                is NetworkResource.Success -> {
+                    showProgress(false)
+                    response.let {
+                        val myResponse = it.data
+                        if (myResponse != null) {
+                            // Success needs both the status flag and status code 201. Any
+                            // other combination shows the server message instead of
+                            // continuing.
+                            if (myResponse.status && myResponse.statusCode == 201) {
+                                when (txnMode) {
+                                    "BAP" -> {
+                                        showDialogOk(
+                                            this,
+                                            getString(R.string.lbl_confirmation),
+                                            getString(R.string.lbl_balance_dot) + getString(R.string.rs_symbol) + myResponse.data?.balance + "\n" + getString(R.string.lbl_narration) + ":" + myResponse.message
+                                        ) { }
+                                    }
+                                    "SAP" -> {
+                                        // The mini statement screen is fed from the response
+                                        // data, which is force-unwrapped here.
+                                        val intent = Intent(this, MiniStatusActivity::class.java)
+                                        intent.putExtra("Status", myResponse.data!!.status)
+                                        intent.putExtra("Aadhaar", myResponse.data.account_no)
+                                        intent.putExtra("Bank", binding.edtBank.text.toString().trim())
+                                        intent.putExtra("Balance", myResponse.data.balance)
+                                        intent.putExtra("Txn", myResponse.data.txnId)
+                                        intent.putExtra("Date", myResponse.timestamp)
+                                        intent.putParcelableArrayListExtra("data", myResponse.data.miniStatement)
+                                        // The activity finishes before the mini statement
+                                        // screen starts, so Back from that screen skips this
+                                        // form.
+                                        finish()
+                                        startActivity(intent)
+                                    }
+                                    else -> {
+                                        val intent = Intent(this, AepsPrintActivity::class.java)
+                                        intent.putExtra("redirect", "Pay")
+                                        intent.putExtra("id", 0)
+                                        intent.putExtra("service_id", 12)
+                                        intent.putExtra("service_code", "AEPS")
+                                        intent.putExtra("service_name", serviceName)
+                                        intent.putExtra("service_icon", serviceIcon)
+                                        intent.putExtra("order_id", myResponse.data!!.txnId)
+                                        startActivity(intent)
+                                    }
+                                }
+                            } else {
+                                showSnackBar(myResponse.message)
+                            }
+                        }
+                    }
+                }
+                is NetworkResource.Error -> {
+                    showProgress(false)
+                    snackBarError(response.message.toString())
+                }
+                is NetworkResource.Connectivity -> {
+                    noInternetUI(this@AepsActivity) { }
+                    showProgress(false)
+                }
+            }
+        }
     }
 
     private fun getLocation() {

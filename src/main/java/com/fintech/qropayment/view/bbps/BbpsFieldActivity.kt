@@ -17,6 +17,7 @@ import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.ActivityBbpsFieldBinding
 import com.fintech.qropayment.databinding.BbpsFieldItemBinding
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
 import com.google.gson.JsonObject
@@ -185,6 +186,7 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
                 fetchBill()
             }
         }
+        initSubscribers()
     }
 
     fun setButtonClickable(size: Int, key: String, status: Boolean) {
@@ -232,7 +234,10 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
         jsonObj.addProperty("biller_id",operatorID)
         jsonObj.addProperty("service_id",serviceID)
         vieModel.fetchBill(jsonObj)
-        vieModel.billDetailResponse.observe(this){
+    }
+
+    private fun initSubscribers() {
+        vieModel.billDetailResponse.observeNew(this){
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -240,9 +245,9 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
 
                 is NetworkResource.Success -> {
                     showProgress(false)
-                    val billResponse = it.data ?: return@observe
+                    val billResponse = it.data ?: return@observeNew
                     if (billResponse.status && billResponse.statusCode == 200) {
-                        val res = billResponse.data ?: return@observe
+                        val res = billResponse.data ?: return@observeNew
 
                         // The bill details are copied into extras under the keys BbpsPayActivity
                         // reads, alongside the service and operator values this screen received.

@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.fintech.qropayment.R
@@ -23,6 +22,7 @@ import com.fintech.qropayment.databinding.FragmentAddBeneficiaryBinding
 import com.fintech.qropayment.util.extension.hideSoftKeyboard
 import com.fintech.qropayment.util.extension.isZipCodeValid
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
 import com.fintech.qropayment.view.bank.BankActivity
@@ -154,7 +154,7 @@ class AddBeneficiaryFragment() : Hilt_AddBeneficiaryFragment(), DatePickerDialog
                 addBeneficiary()
             }
         }
-
+        initSubscribers()
     }
 
     /**
@@ -179,10 +179,10 @@ class AddBeneficiaryFragment() : Hilt_AddBeneficiaryFragment(), DatePickerDialog
 
 
         vieModel.addBeneficiary(jsonObject)
-        // A new observer is attached on every submit, while earlier ones stay bound to
-        // viewLifecycleOwner. The LiveData replays its last value to each new observer, so a stale
-        // Success can navigate before the new request finishes.
-        vieModel.beneficiaryAddResponse.observe(viewLifecycleOwner, Observer { result ->
+    }
+
+    private fun initSubscribers() {
+        vieModel.beneficiaryAddResponse.observeNew(viewLifecycleOwner) { result ->
             when (result) {
 
                 is NetworkResource.Loading -> showProgress()
@@ -219,7 +219,7 @@ class AddBeneficiaryFragment() : Hilt_AddBeneficiaryFragment(), DatePickerDialog
 
             }
 
-        })
+        }
     }
 
     /**

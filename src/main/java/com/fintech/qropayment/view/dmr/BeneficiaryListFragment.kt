@@ -25,6 +25,7 @@ import com.fintech.qropayment.databinding.FragmentBeneficiaryListBinding
 import com.fintech.qropayment.util.extension.hide
 import com.fintech.qropayment.util.extension.hideSoftKeyboard
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.show
 import com.fintech.qropayment.util.extension.showDialogAlert
 import com.fintech.qropayment.util.extension.showSnackBar
@@ -170,6 +171,9 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
                 }
             }
         }
+        observeVerify()
+        observeDelete()
+        observeTransfer()
     }
 
     private fun getDetails() {
@@ -202,9 +206,10 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         obj.addProperty("gst_state", "07")
 
         vieModel.verifyBeneficiary(obj)
+    }
 
-        // This observer is registered on every verify tap, after the request is started.
-        vieModel.beneficiaryVerifyResponse.observe(viewLifecycleOwner) { response ->
+    private fun observeVerify() {
+        vieModel.beneficiaryVerifyResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -241,9 +246,10 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         obj.addProperty("bene_id", id)
 
         vieModel.deleteBene(obj)
+    }
 
-        // This observer is registered on every delete, after the request is started.
-        vieModel.beneficiaryDeleteResponse.observe(viewLifecycleOwner) { response ->
+    private fun observeDelete() {
+        vieModel.beneficiaryDeleteResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -397,9 +403,10 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         jsonObj.addProperty("gst_state", "07")
 
         vieModel.fundTransfer(jsonObj)
+    }
 
-        // This observer is registered on every Continue tap, after the request is started.
-        vieModel.fundResponse.observe(viewLifecycleOwner) { response ->
+    private fun observeTransfer() {
+        vieModel.fundResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()

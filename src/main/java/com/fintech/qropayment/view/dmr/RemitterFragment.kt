@@ -23,6 +23,7 @@ import com.fintech.qropayment.util.extension.isNumberValid
 import com.fintech.qropayment.util.extension.isZipCodeValid
 import com.fintech.qropayment.util.extension.launchActivityWithNewTask
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.show
 import com.fintech.qropayment.util.extension.showDialogOk
 import com.fintech.qropayment.util.extension.showSnackBar
@@ -63,6 +64,8 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
 
         initView()
         setListener()
+        observeDetails()
+        observeOtp()
 
         return binding.root
     }
@@ -217,9 +220,10 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
 
 
         vieModel.fetchRemitter(jsonObject)
-        // A new observer is attached on every call, so repeated Continue taps leave several
-        // observers on the same LiveData, each of which runs this block for every later emission.
-        vieModel.remitterDetailResponse.observe(viewLifecycleOwner) {
+    }
+
+    private fun observeDetails() {
+        vieModel.remitterDetailResponse.observeNew(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -261,7 +265,7 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
                     }
                 }
                 else -> {
-                    return@observe
+                    return@observeNew
                 }
             }
         }
@@ -292,9 +296,10 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
 
 
         vieModel.addRemitter(jsonObject)
-        // Each OTP submit adds another observer on remitterAddResponse, so after several attempts
-        // one response can trigger the dialog and navigation more than once.
-        vieModel.remitterAddResponse.observe(viewLifecycleOwner) {
+    }
+
+    private fun observeOtp() {
+        vieModel.remitterAddResponse.observeNew(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -333,7 +338,7 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
                     }
                 }
                 else -> {
-                    return@observe
+                    return@observeNew
                 }
             }
         }

@@ -18,6 +18,7 @@ import com.fintech.qropayment.data.network.NetworkResource
 import com.fintech.qropayment.databinding.FragmentAddPayoutBeneBinding
 import com.fintech.qropayment.util.extension.hideSoftKeyboard
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
 import com.fintech.qropayment.view.bank.BankActivity
@@ -101,6 +102,7 @@ class AddPayoutBeneFragment : Hilt_AddPayoutBeneFragment() {
                 addBeneficiary()
             }
         }
+        initSubscribers()
     }
 
     fun addBeneficiary() {
@@ -115,9 +117,10 @@ class AddPayoutBeneFragment : Hilt_AddPayoutBeneFragment() {
         }
 
         vieModel.addBeneficiary(params)
-        // A new observer is attached on every Continue tap that passes validation, so after
-        // several taps one response runs the handler several times.
-        vieModel.beneficiaryAddResponse.observe(viewLifecycleOwner) { res ->
+    }
+
+    private fun initSubscribers() {
+        vieModel.beneficiaryAddResponse.observeNew(viewLifecycleOwner) { res ->
             when (res) {
                 is NetworkResource.Success -> {
                     hideProgress()

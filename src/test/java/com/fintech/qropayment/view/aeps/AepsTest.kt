@@ -113,12 +113,17 @@ class AepsTest {
     }
 
     @Test
-    fun aBalanceEnquiryShowsTheBalanceInADialog() {
-        val form = form("Balance Enquiry")
+    fun aBalanceEnquiryAfterARefusedOneShowsTheBalanceInOneDialog() {
+        val form = form("Balance Enquiry", aadhaar = "567812349012")
+        capture(form)
+        shows(form, "No account linked with this Aadhaar number at State Bank of India")
+        form.findViewById<EditText>(R.id.edt_aadhaar_number).setText("234567890123")
+        form.findViewById<View>(R.id.btn_continue).performClick()
         capture(form)
         val dialog = waitFor("the balance") { AppHarness.dialogWith(R.id.tv_msg)?.takeIf { it.findViewById<View>(R.id.tv_no) == null } }
         val balance = form.getString(R.string.lbl_balance_dot) + form.getString(R.string.rs_symbol) + "15000.00"
         assertTrue(dialog.findViewById<TextView>(R.id.tv_msg).text.startsWith(balance))
+        assertEquals(1, AppHarness.dialogsWith(R.id.tv_msg))
     }
 
     @Test

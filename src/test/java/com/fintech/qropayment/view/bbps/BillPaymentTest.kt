@@ -73,11 +73,15 @@ class BillPaymentTest {
     }
 
     @Test
-    fun anUnknownConsumerNumberShowsTheServersMessage() {
+    fun anUnknownConsumerNumberShowsTheServersMessageAndTheRightOneItsBillOnce() {
         val fields = fieldsOf("Jaipur Vidyut Vitran Nigam")
         consumerField(fields).setText("999999999999")
         fields.findViewById<View>(R.id.btn_continue).performClick()
         shows(fields, "No bill is due for consumer number 999999999999")
+        assertTrue(shadowOf(AppHarness.app).peekNextStartedActivity() == null)
+        consumerField(fields).setText("210123456789")
+        fields.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(next() is BbpsPayActivity)
         assertTrue(shadowOf(AppHarness.app).peekNextStartedActivity() == null)
     }
 

@@ -13,6 +13,7 @@ import com.fintech.qropayment.R
 import com.fintech.qropayment.view.bank.BankActivity
 import com.fintech.qropayment.view.main.DashboardActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -57,6 +58,18 @@ class MoneyTransferTest {
         return dmr
     }
 
+    /** From the list, the add form filled for Ritu Verma's [account] at a bank from the bank list, and sent. */
+    private fun addBeneficiary(dmr: Activity, account: String) {
+        tap(dmr, R.id.fab_add)
+        tap(dmr, R.id.edt_bank)
+        val banks = next() as BankActivity
+        row(banks.window.decorView, R.id.rv_bank, "HDFC Bank").performClick()
+        shadowOf(dmr).receiveResult(banks.intent, shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
+        type(dmr, R.id.edt_number to account, R.id.edt_name to "Ritu Verma", R.id.edt_ifsc to "HDFC0000123",
+            R.id.edt_dob to "01-01-1995", R.id.edt_address to "Jaipur", R.id.edt_pin to "302020")
+        tap(dmr, R.id.btn_continue)
+    }
+
     @Test
     fun anUnknownSenderRegistersAddsABeneficiaryAndTransfers() {
         var dmr = lookUp(AppHarness.logIn(server), "9000000001")
@@ -71,14 +84,7 @@ class MoneyTransferTest {
 
         dmr = lookUp(next() as DashboardActivity, "9000000001")
         shows(dmr, "No beneficiary added yet")
-        tap(dmr, R.id.fab_add)
-        tap(dmr, R.id.edt_bank)
-        val banks = next() as BankActivity
-        row(banks.window.decorView, R.id.rv_bank, "HDFC Bank").performClick()
-        shadowOf(dmr).receiveResult(banks.intent, shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
-        type(dmr, R.id.edt_number to "50100012345678", R.id.edt_name to "Ritu Verma", R.id.edt_ifsc to "HDFC0000123",
-            R.id.edt_dob to "01-01-1995", R.id.edt_address to "Jaipur", R.id.edt_pin to "302020")
-        tap(dmr, R.id.btn_continue)
+        addBeneficiary(dmr, "50100012345678")
 
         row(dmr.window.decorView, R.id.my_rv, "Ritu Verma").findViewById<View>(R.id.iv_verify).performClick()
         waitFor("the beneficiary verified") {
@@ -93,7 +99,7 @@ class MoneyTransferTest {
     }
 
     @Test
-    fun aWrongOtpIsRefused() {
+    fun aWrongOtpIsRefusedAndTheRightOneRegistersOnce() {
         val dmr = lookUp(AppHarness.logIn(server), "9000000002")
         shows(dmr, "Sender not registered: enter the details and the OTP sent to 9000000002")
         type(dmr, R.id.edt_first_name to "Kavita", R.id.edt_last_name to "Rao", R.id.edt_dob to "05-03-1990",
@@ -104,17 +110,33 @@ class MoneyTransferTest {
         otp.findViewById<View>(R.id.tv_yes).performClick()
         shows(dmr, "Invalid OTP")
         assertNull(shadowOf(AppHarness.app).peekNextStartedActivity())
+        otp.findViewById<EditText>(R.id.pinview).setText(server.lastOtp("9000000002"))
+        otp.findViewById<View>(R.id.tv_yes).performClick()
+        waitFor("the confirmation") { dialogWith(R.id.tv_msg) }.findViewById<View>(R.id.tv_yes).performClick()
+        assertEquals(0, AppHarness.dialogsWith(R.id.tv_msg))
+        assertTrue(next() is DashboardActivity)
+        assertNull(shadowOf(AppHarness.app).peekNextStartedActivity())
     }
 
     @Test
-    fun aTransferAboveTheLimitIsRefusedWithTheServersMessage() {
+    fun aRefusedBeneficiaryAndTransferAreCorrectedAndGoThroughOnce() {
         val dmr = knownSender()
+        addBeneficiary(dmr, "30012345678")
+        shows(dmr, "This account is already a beneficiary")
+        type(dmr, R.id.edt_number to "27450100009876")
+        tap(dmr, R.id.btn_continue)
+        row(dmr.window.decorView, R.id.my_rv, "Ritu Verma")
+
         row(dmr.window.decorView, R.id.my_rv, "Sunil Verma").performClick()
         val amount = waitFor("the amount dialog") { dialogWith(R.id.edt_amount) }
         amount.findViewById<EditText>(R.id.edt_amount).setText("30000")
         amount.findViewById<View>(R.id.btn_continue).performClick()
         shows(dmr, "Amount exceeds the sender's available limit of ₹25000.00")
         assertTrue(amount.isShowing)
+        assertNull(shadowOf(AppHarness.app).peekNextStartedActivity())
+        amount.findViewById<EditText>(R.id.edt_amount).setText("1875")
+        amount.findViewById<View>(R.id.btn_continue).performClick()
+        assertTrue(next() is DmrStatusActivity)
         assertNull(shadowOf(AppHarness.app).peekNextStartedActivity())
     }
 

@@ -45,7 +45,7 @@ class PayoutTest {
 
     private fun holder(activity: Activity, name: String) = activity.getString(R.string.lbl_account_holder_dot) + " " + name
 
-    /** Adds a beneficiary with a bank from the bank list; back on the list it awaits its documents. */
+    /** Adds a beneficiary with a bank from the bank list (a wrong IFSC refused first); back on the list it awaits its documents. */
     private fun addBeneficiary(list: Activity) {
         waitFor("the list") { Taps.find(list.window.decorView, holder(list, "Ravi Kumar")) }
         list.findViewById<View>(R.id.fab_add).performClick()
@@ -56,6 +56,9 @@ class PayoutTest {
         returnResult(list, banks)
         list.findViewById<EditText>(R.id.edt_number).setText("50100234567890")
         list.findViewById<EditText>(R.id.edt_name).setText("Sunil Verma")
+        list.findViewById<EditText>(R.id.edt_ifsc).setText("ICIC12")
+        list.findViewById<View>(R.id.btn_continue).performClick()
+        Taps.shows(list, "Invalid IFSC code")
         list.findViewById<EditText>(R.id.edt_ifsc).setText("HDFC0004321")
         list.findViewById<View>(R.id.btn_continue).performClick()
     }
