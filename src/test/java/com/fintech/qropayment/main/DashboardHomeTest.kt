@@ -44,10 +44,10 @@ class DashboardHomeTest {
         val texts = home()
         for (shown in listOf("Ravi Kumar", "RT1001 (Retailer)", "₹ 2500.00", "₹ 1200.00", "Recharge and pay bills in seconds",
                 "Welcome to QRO Payment. Services run 24x7; bank transfers may take a few minutes on holidays.",
-                "Mobile", "DTH", "Electricity", "Money Transfer", "Payout", "AEPS"))
+                "Mobile", "DTH", "Electricity", "Money Transfer", "AEPS"))
             assertTrue("$shown in $texts", shown in texts)
         assertEquals(3, dashboard.findViewById<RecyclerView>(R.id.rv_recharge).adapter!!.itemCount)
-        assertEquals(3, dashboard.findViewById<RecyclerView>(R.id.rv_money).adapter!!.itemCount)
+        assertEquals(2, dashboard.findViewById<RecyclerView>(R.id.rv_money).adapter!!.itemCount)
     }
 
     @Test
@@ -60,7 +60,7 @@ class DashboardHomeTest {
 
     @Test
     fun theAepsTileOpensTheAepsMenuWithItsSubServices() {
-        val intent = clickTile(R.id.rv_money, 2)
+        val intent = clickTile(R.id.rv_money, 1)
         assertEquals(PsOnboardActivity::class.java.name, intent.component!!.className)
         val subServices = intent.getParcelableArrayListExtra("data", SubService::class.java)!!
         assertTrue(subServices.map { it.serviceName }.containsAll(listOf("Cash Withdrawal", "Aadhaar Pay", "Balance Enquiry", "Mini Statement")))

@@ -12,12 +12,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -66,5 +68,20 @@ class LoginTest {
         submit("", AppHarness.PASSWORD)
         assertEquals(login.getString(R.string.empty_filed_number), login.findViewById<TextInputLayout>(R.id.til_number).error)
         assertNull(shadowOf(AppHarness.app).peekNextStartedActivity())
+    }
+
+    /** Native graphics: the dialog's size comes from its text as drawn. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun forgotPasswordWithAKnownEmailShowsAnOkButtonThatClosesItsDialog() {
+        login.findViewById<View>(R.id.tv_forgot).performClick()
+        val forgot = waitFor("the forgot-password dialog") { AppHarness.dialogWith(R.id.edt_email) }
+        forgot.findViewById<EditText>(R.id.edt_email).setText("ravi.kumar@example.com")
+        forgot.findViewById<View>(R.id.btn_continue).performClick()
+        val dialog = waitFor("the OK dialog") { AppHarness.dialogWith(R.id.tv_msg) }
+        val ok = dialog.findViewById<View>(R.id.tv_yes)
+        assertTrue("OK shown at ${ok.width}x${ok.height}", ok.isShown && ok.width > 0 && ok.height > 0)
+        ok.performClick()
+        assertFalse(dialog.isShowing)
     }
 }
