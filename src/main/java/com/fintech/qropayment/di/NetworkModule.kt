@@ -8,8 +8,8 @@ import dagger.Module
 import dagger.Provides
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
@@ -36,13 +36,6 @@ object NetworkModule {
     @Singleton
     fun getRetrofitClient() : OkHttpClient{
         val preference = SharedPreference(MainApp.appInstance)
-        var token = ""
-        // Keeps the bearer token in sync with the stored value
-        GlobalScope.launch {
-            preference.tokenKey.collect{
-                token = it
-            }
-        }
         val okHttpClient = OkHttpClient()
             .newBuilder()
             .connectTimeout(3, TimeUnit.MINUTES)
@@ -52,9 +45,9 @@ object NetworkModule {
                 val builder: Request.Builder = originalRequest.newBuilder()
                 builder.addHeader("Accept", "application/json")
                 builder.addHeader("Content-Type", "application/json")
-                // The token is read each time a request is built, so a value collected later
-                // applies to later requests without rebuilding the client.
-                builder.addHeader("Authorization", "Bearer $token")
+                // The stored token is read each time a request is built (on OkHttp's thread), so a
+                // screen's first request carries the token saved at login.
+                builder.addHeader("Authorization", "Bearer ${runBlocking { preference.tokenKey.first() }}")
                 val newRequest: Request = builder.build()
                 chain.proceed(newRequest)
             }
