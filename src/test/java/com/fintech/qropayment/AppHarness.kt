@@ -36,15 +36,19 @@ object AppHarness {
 
     val app: MainApp get() = RuntimeEnvironment.getApplication() as MainApp
 
-    /** Starts the stand-in server and forgets any login kept from an earlier run in this process. */
+    /** Starts the stand-in server and forgets any login and language kept from an earlier run in this process. */
     fun startServer(): PaymentsServer {
         val server = PaymentsServer(0)
         System.setProperty("api.base.url", server.baseUrl())
-        runBlocking { SharedPreference(app).clearDataStore() }
+        runBlocking { SharedPreference(app).run { clearDataStore(); saveLanguage("") } }
         running.clear()
         // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // AppCompat keeps the delegates of the activities alive in a static set, where a change of night mode
+        // recreates them: an earlier test's activities are gone with its app.
+        androidx.appcompat.app.AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
         return server
     }
 

@@ -70,6 +70,7 @@ class MainApp : Hilt_MainApp() {
 
         // Defaults to MODE_NIGHT_NO when no theme has been saved yet.
         appTheme = sharedPreferences.getInt("selected_theme", AppCompatDelegate.MODE_NIGHT_NO)
+        AppCompatDelegate.setDefaultNightMode(appTheme)
     }
 
     override fun attachBaseContext(base: Context) {

@@ -1,11 +1,13 @@
 package com.fintech.qropayment.account
 
 import android.app.Activity
+import android.content.res.Configuration
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.qropayment.AppHarness
 import com.fintech.qropayment.AppHarness.waitFor
@@ -15,6 +17,7 @@ import com.fintech.qropayment.view.auth.AuthActivity
 import com.fintech.qropayment.view.main.DashboardActivity
 import com.google.android.material.switchmaterial.SwitchMaterial
 import java.time.Duration
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +39,8 @@ class AccountTabTest {
     fun stop() {
         settle()
         server.stop()
+        // AppCompat's night mode outlives the test: a test stopped while dark must not leave the next one dark.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 
     /** The dashboard's account tab, opened from the bottom bar. */
@@ -47,22 +53,59 @@ class AccountTabTest {
     private fun shows(activity: Activity, text: String) =
         waitFor("\"$text\"") { text.takeIf { it in AppHarness.texts(activity.window.decorView) } }
 
+    /** Picks the language sheet's row (0 English, 1 हिन्दी) and returns the dashboard rebuilt in that language. */
+    private fun chooseLanguage(tab: Activity, row: Int): Activity {
+        tab.findViewById<View>(R.id.card_language).performClick()
+        val sheet = waitFor("the language sheet") { AppHarness.dialogWith(R.id.rv_language) }
+        val rows = sheet.findViewById<RecyclerView>(R.id.rv_language)
+        waitFor("the language row") { rows.findViewHolderForAdapterPosition(row) }.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return AppHarness.next()
+    }
+
     @Test
     fun theLanguageAndTheLockAreKeptAcrossARestart() {
         val tab = accountTab()
         tab.findViewById<View>(R.id.switch_lock).performClick()
-        tab.findViewById<View>(R.id.card_language).performClick()
-        val sheet = waitFor("the language sheet") { AppHarness.dialogWith(R.id.rv_language) }
-        val rows = sheet.findViewById<RecyclerView>(R.id.rv_language)
-        waitFor("the Hindi row") { rows.findViewHolderForAdapterPosition(1) }.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val rebuilt = AppHarness.next()
+        val rebuilt = chooseLanguage(tab, 1)
         assertTrue(rebuilt is DashboardActivity)
         assertTrue("होम" in AppHarness.texts(rebuilt.window.decorView))
 
         val again = accountTab(AppHarness.start())
         assertEquals("हिन्दी", again.findViewById<TextView>(R.id.tv_language).text.toString())
         assertTrue(again.findViewById<SwitchMaterial>(R.id.switch_lock).isChecked)
+    }
+
+    private fun profile(tab: Activity): Activity {
+        tab.findViewById<View>(R.id.card_profile).performClick()
+        return AppHarness.next()
+    }
+
+    private fun isDark(screen: Activity) =
+        (screen.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    /** A new process: the system's night mode and locale, MainApp's start, then SplashActivity. */
+    private fun restart(): Activity {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        Locale.setDefault(Locale.US)
+        RuntimeEnvironment.setQualifiers("en-rUS-notnight")
+        AppHarness.app.onCreate()
+        return AppHarness.start()
+    }
+
+    @Test
+    fun theThemeAndTheLanguageReachEveryScreenAndHoldAfterARestart() {
+        var dashboard = AppHarness.logIn(server)
+        for ((row, dark, words) in listOf(Triple(1, true, listOf("होम", "मोबाइल नंबर")), Triple(0, false, listOf("Home", "Mobile Number")))) {
+            val tab = accountTab(chooseLanguage(accountTab(dashboard), row))
+            tab.findViewById<View>(R.id.switch_theme).performClick()
+            assertEquals(dark, isDark(profile(tab)))
+            dashboard = restart()
+            for ((screen, word) in listOf(dashboard to words[0], profile(accountTab(dashboard)) to words[1])) {
+                assertEquals(dark, isDark(screen))
+                assertTrue(word in AppHarness.texts(screen.window.decorView))
+            }
+        }
     }
 
     @Test

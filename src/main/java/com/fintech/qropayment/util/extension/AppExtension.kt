@@ -200,8 +200,8 @@ fun AppCompatActivity.addOnBackPressedDispatcher(onBackPressed: () -> Unit = {
 }
 
 fun AppCompatActivity.switchToDarkMode(isDark: Boolean) {
-    // localNightMode affects only this activity and may recreate it to apply the theme.
-    delegate.localNightMode = if (isDark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+    // The app's night mode: the open activities are recreated with it and the ones opened next take it.
+    AppCompatDelegate.setDefaultNightMode(if (isDark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
 }
 
 // Check whether gps is enabled or not

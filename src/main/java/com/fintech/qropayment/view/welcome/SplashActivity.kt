@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.fintech.qropayment.base.AppBaseActivity
 import com.fintech.qropayment.databinding.ActivitySplashBinding
+import com.fintech.qropayment.util.SLocaleHelper
 import com.fintech.qropayment.util.SharedPreference
 import com.fintech.qropayment.util.extension.launchActivityWithNewTask
 import com.fintech.qropayment.util.extension.showSnackBar
@@ -23,6 +24,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -115,6 +117,8 @@ class SplashActivity : AppBaseActivity() {
         // The 2000 ms delay keeps the splash screen visible before the next screen is launched.
         Handler(Looper.getMainLooper()).postDelayed({
             lifecycleScope.launch {
+                // The language chosen on the account tab, if any, before the next screen is built.
+                dataStoreManager.selectedLanguage.first().let { if (it.isNotEmpty()) SLocaleHelper.setLocale(this@SplashActivity, it) }
                 // Errors from the login flow are printed and then end the collection, so on
                 // failure neither screen is launched.
                 dataStoreManager.isLogin.catch { it.printStackTrace() }.collect {
