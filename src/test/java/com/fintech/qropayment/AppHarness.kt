@@ -40,6 +40,10 @@ object AppHarness {
     fun startServer(): PaymentsServer {
         val server = PaymentsServer(0)
         System.setProperty("api.base.url", server.baseUrl())
+        // The app's DataStore is one per process: a write of an earlier test still waiting for that test's main
+        // looper held back this clear for good (a hang seen once in a full run), so each test has its own store.
+        SharedPreference::class.java.getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+            .let { delegate -> delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null) }
         runBlocking { SharedPreference(app).run { clearDataStore(); saveLanguage("") } }
         running.clear()
         // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
