@@ -26,6 +26,7 @@ import com.fintech.qropayment.util.extension.isPanCardNumberValid
 import com.fintech.qropayment.util.extension.isZipCodeValid
 import com.fintech.qropayment.util.extension.launchActivityWithNewTask
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.showDialogAlert
 import com.fintech.qropayment.util.extension.showDialogOk
 import com.fintech.qropayment.util.extension.showGPSEnableDialog
@@ -71,6 +72,7 @@ class MerchantRegisterActivity : Hilt_MerchantRegisterActivity(), LocationListen
 
     private fun initView() {
         supportActionBar?.title = getString(R.string.lbl_merchant_register)
+        observeRegister()
 
         binding.edtState.setOnClickListener {
             startForResult.launch(
@@ -168,10 +170,10 @@ class MerchantRegisterActivity : Hilt_MerchantRegisterActivity(), LocationListen
         jsonObject.addProperty("longitude", longitude)
 
         vieModel.registerOnboard(jsonObject)
+    }
 
-        // A new observer is attached on every confirmation, so repeated submissions stack
-        // observers on the same LiveData and each one reacts to later responses.
-        vieModel.onboardResponse.observe(this) { response ->
+    private fun observeRegister() {
+        vieModel.onboardResponse.observeNew(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress(true)
                 is NetworkResource.Success -> {

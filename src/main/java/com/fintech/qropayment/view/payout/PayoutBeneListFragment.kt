@@ -25,6 +25,7 @@ import com.fintech.qropayment.util.extension.hide
 import com.fintech.qropayment.util.extension.hideSoftKeyboard
 import com.fintech.qropayment.util.extension.launchActivityWithNewTask
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.show
 import com.fintech.qropayment.util.extension.showDialogOk
 import com.fintech.qropayment.util.extension.showSnackBar
@@ -150,6 +151,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
             )
         )
         binding.myRv.addItemDecoration(decoration)
+        observeTransfer()
         // Starts the chain: merchant code first, then the beneficiary list from its observer.
         getMCode()
         myVieModel.merchantCodeResponse.observe(viewLifecycleOwner) { response ->
@@ -328,9 +330,10 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
         jsonObj.addProperty("amount", amount)
         jsonObj.addProperty("remarks", remark)
         vieModel.fundTransfer(jsonObj)
-        // Each call to fundTransfer registers another observer on fundResponse, tied to the view's
-        // lifecycle.
-        vieModel.fundResponse.observe(viewLifecycleOwner) { response ->
+    }
+
+    private fun observeTransfer() {
+        vieModel.fundResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()

@@ -38,7 +38,7 @@ class MerchantRegisterTest {
     fun aRetailerNotOnboardedIsSentToRegistrationAndRegisters() {
         val form = register()
         assertTrue(form is MerchantRegisterActivity)
-        mapOf(R.id.edt_aadhaar_number to "456789012345", R.id.edt_pan_number to "ABCDE1234F", R.id.edt_mobile to "9123456780",
+        mapOf(R.id.edt_aadhaar_number to "178901234567", R.id.edt_pan_number to "ABCDE1234F", R.id.edt_mobile to "9123456780",
             R.id.edt_email to "sunita.sharma@example.com", R.id.edt_city to "Jaipur", R.id.edt_address to "4 Station Road",
             R.id.edt_pin_code to "302006").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
         form.findViewById<View>(R.id.edt_state).performClick()
@@ -47,9 +47,15 @@ class MerchantRegisterTest {
         returnResult(form, states)
         assertEquals("Rajasthan", form.findViewById<EditText>(R.id.edt_state).text.toString())
 
-        form.findViewById<View>(R.id.btn_continue).performClick()
-        waitFor("the confirmation") { AppHarness.dialogWith(R.id.tv_no) }!!.findViewById<View>(R.id.tv_yes).performClick()
-        waitFor("the registration") { AppHarness.dialogWith(R.id.tv_yes) }!!.findViewById<View>(R.id.tv_yes).performClick()
+        // Refused by the server, then corrected: the corrected submit opens one result dialog.
+        repeat(2) {
+            form.findViewById<View>(R.id.btn_continue).performClick()
+            waitFor("the confirmation") { AppHarness.dialogWith(R.id.tv_no) }!!.findViewById<View>(R.id.tv_yes).performClick()
+            if (it == 0) Taps.shows(form, "Invalid Aadhaar number").also { form.findViewById<EditText>(R.id.edt_aadhaar_number).setText("456789012345") }
+        }
+        val result = waitFor("the registration") { AppHarness.dialogWith(R.id.tv_yes) }!!
+        assertEquals(1, AppHarness.dialogsWith(R.id.tv_yes))
+        result.findViewById<View>(R.id.tv_yes).performClick()
         val dashboard = AppHarness.next()
         assertTrue(dashboard is DashboardActivity)
         tap(dashboard, "AEPS")
