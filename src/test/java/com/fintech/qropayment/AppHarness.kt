@@ -57,6 +57,7 @@ object AppHarness {
                 manager.getDeclaredField(field).apply { isAccessible = true }.set(instance, null)
             }
         }
+        SnackbarKeeper.shown.clear()
         // AppCompat keeps the delegates of the activities alive in a static set, where a change of night mode
         // recreates them: an earlier test's activities are gone with its app.
         androidx.appcompat.app.AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
