@@ -47,12 +47,15 @@ class MerchantRegisterTest {
         returnResult(form, states)
         assertEquals("Rajasthan", form.findViewById<EditText>(R.id.edt_state).text.toString())
 
-        // Refused by the server, then corrected: the corrected submit opens one result dialog.
-        repeat(2) {
+        fun submit() {
             form.findViewById<View>(R.id.btn_continue).performClick()
             waitFor("the confirmation") { AppHarness.dialogWith(R.id.tv_no) }!!.findViewById<View>(R.id.tv_yes).performClick()
-            if (it == 0) Taps.shows(form, "Invalid Aadhaar number").also { form.findViewById<EditText>(R.id.edt_aadhaar_number).setText("456789012345") }
         }
+        // Refused by the server, then corrected: the corrected submit opens one result dialog.
+        submit()
+        Taps.shows(form, "Invalid Aadhaar number")
+        form.findViewById<EditText>(R.id.edt_aadhaar_number).setText("456789012345")
+        submit()
         val result = waitFor("the registration") { AppHarness.dialogWith(R.id.tv_yes) }!!
         assertEquals(1, AppHarness.dialogsWith(R.id.tv_yes))
         result.findViewById<View>(R.id.tv_yes).performClick()
