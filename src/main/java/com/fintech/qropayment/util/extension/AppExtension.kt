@@ -92,12 +92,14 @@ fun hasInternetConnection(): Boolean {
 
 fun Activity.noInternetUI(onLottieClick: () -> Unit) {
     try {
-        // The dialog lives in MainApp and is built only on the first call; later calls just show
-        // it again, so the click action and content come from that first build.
-        if (MainApp.noInternetDialog == null) {
+        // The dialog lives in MainApp and is built on the first call from each activity; later
+        // calls from that activity just show it again, so the click action and content come from
+        // that build.
+        if (MainApp.noInternetDialog == null || MainApp.noInternetDialog?.ownerActivity !== this) {
             val rootBinding = DialogNoInternetBinding.inflate(LayoutInflater.from(this))
             rootBinding.apply {
                 MainApp.noInternetDialog = Dialog(this@noInternetUI)
+                MainApp.noInternetDialog?.setOwnerActivity(this@noInternetUI)
                 MainApp.noInternetDialog?.setContentView(root)
                 MainApp.noInternetDialog?.setCanceledOnTouchOutside(false)
                 MainApp.noInternetDialog?.setCancelable(false)
@@ -139,7 +141,12 @@ fun Activity.noInternetUI(onLottieClick: () -> Unit) {
  */
 fun <T> LiveData<T>.observeNew(owner: LifecycleOwner, onChanged: (T) -> Unit) {
     val held = value
-    observe(owner) { if (it !== held) onChanged(it) }
+    var first = true
+    observe(owner) {
+        val replay = first && it === held
+        first = false
+        if (!replay) onChanged(it)
+    }
 }
 
 fun AppCompatActivity.findFragmentByTag(tag: String) = supportFragmentManager.findFragmentByTag(tag)
