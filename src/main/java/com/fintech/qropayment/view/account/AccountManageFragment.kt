@@ -80,13 +80,13 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         mIsLanguageUpdated = false
         languageBottomSheetDialog = BottomSheetDialog(requireContext())
         passwordChangeDialog = Dialog(requireContext(), R.style.Theme_Dialog)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.userName.catch { error("Error: $it") }.collect {
                 binding.tvName.text = it
             }
         }
-        lifecycleScope.launch { dataStoreManager.userMobile.catch { error("Error: $it") }.collect { binding.tvNumber.text = it } }
-        lifecycleScope.launch { dataStoreManager.isLock.catch { error("Error: $it") }.collect { binding.switchLock.isChecked = it } }
+        viewLifecycleOwner.lifecycleScope.launch { dataStoreManager.userMobile.catch { error("Error: $it") }.collect { binding.tvNumber.text = it } }
+        viewLifecycleOwner.lifecycleScope.launch { dataStoreManager.isLock.catch { error("Error: $it") }.collect { binding.switchLock.isChecked = it } }
         // An appTheme value of 2 is treated as dark mode; any other value leaves the switch off.
         if (MainApp.appTheme == 2) binding.switchTheme.isChecked = true else binding.switchTheme.isChecked = false
         val languageBottomSheetBinding = LanguageBottomSheetBinding.inflate(this.layoutInflater)
@@ -94,16 +94,18 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
 
         // The code strings "en" and "hi" are compared with the stored selected language, so they
         // must match the values saveLanguage writes.
-        languageList.add(LanguageData(R.drawable.us, requireActivity().resources.getString(R.string.lbl_lang_english), "en"))
-        languageList.add(LanguageData(R.drawable.india, requireActivity().resources.getString(R.string.lbl_lang_hindi), "hi"))
         // initView runs again each time the view is recreated, while languageList and
-        // languageAdapter belong to the fragment and survive it, so both entries are added again
-        // each time.
-        languageAdapter.addMoreItems(languageList)
+        // languageAdapter belong to the fragment and survive it, so both entries are added only
+        // while the list is still empty.
+        if (languageList.isEmpty()) {
+            languageList.add(LanguageData(R.drawable.us, requireActivity().resources.getString(R.string.lbl_lang_english), "en"))
+            languageList.add(LanguageData(R.drawable.india, requireActivity().resources.getString(R.string.lbl_lang_hindi), "hi"))
+            languageAdapter.addMoreItems(languageList)
+        }
         val linearLayoutManager = LinearLayoutManager(requireContext())
         languageBottomSheetBinding.rvLanguage.layoutManager = linearLayoutManager
         languageBottomSheetBinding.rvLanguage.adapter = languageAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.selectedLanguage.catch { error("Error: $it") }.collect {
                 lan = it
                 // Picks the title whose code equals the stored language; if no entry matches,
