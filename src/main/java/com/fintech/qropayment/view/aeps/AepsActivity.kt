@@ -512,6 +512,13 @@ class AepsActivity : Hilt_AepsActivity(), LocationListener {
         }
     }
 
+    override fun onStop() {
+        if (::locationManager.isInitialized) {
+            locationManager.removeUpdates(this@AepsActivity)
+        }
+        super.onStop()
+    }
+
     companion object {
         /**
          * Intent actions of the UIDAI RD service for fingerprint capture and device info.
