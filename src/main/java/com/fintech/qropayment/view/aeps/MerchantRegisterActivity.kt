@@ -253,6 +253,13 @@ class MerchantRegisterActivity : Hilt_MerchantRegisterActivity(), LocationListen
         }
     }
 
+    override fun onStop() {
+        super.onStop()
+        if (::locationManager.isInitialized) {
+            locationManager.removeUpdates(this)
+        }
+    }
+
     private fun hasPermissions(context: Context, vararg permissions: String): Boolean =
         permissions.all {
             ActivityCompat.checkSelfPermission(
