@@ -133,7 +133,7 @@ class PsStateActivity : Hilt_PsStateActivity() {
             circleAdapter.addItems(filteredList)
             circleAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            circleAdapter.addMoreItems(myList)
+            circleAdapter.addItems(myList)
             circleAdapter.notifyDataSetChanged()
         }
     }
@@ -146,7 +146,7 @@ class PsStateActivity : Hilt_PsStateActivity() {
         val filteredList = ArrayList<StateData>()
         for (currentSport in myList) {
             // checking if the entered string matched with any item of our recycler view.
-            if (currentSport.name!!.lowercase(Locale.getDefault()).contains(filterQuery)) {
+            if (currentSport.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true) {
                 // if the item is matched we are
                 // adding it to our filtered list.
                 filteredList.add(currentSport)
