@@ -112,7 +112,7 @@ class BankActivity : Hilt_BankActivity() {
             bankDataAdapter.addItems(filteredList)
             bankDataAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            bankDataAdapter.addMoreItems(myList)
+            bankDataAdapter.addItems(myList)
             bankDataAdapter.notifyDataSetChanged()
         }
     }
