@@ -170,7 +170,7 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
             myAdapter.addItems(sport)
             myAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            myAdapter.addMoreItems(myList)
+            myAdapter.addItems(myList)
             myAdapter.notifyDataSetChanged()
         }
     }
