@@ -69,8 +69,7 @@ class BbpsPayActivity : Hilt_BbpsPayActivity() {
         binding.ivIcons.loadImageFromGlide("https://operator-icons.example/images/operatoricon/$operatorIcon")
 
         binding.tvPay.setOnClickListener {
-            // Only emptiness of the field is checked; the amount sent is the billAmount extra read
-            // at startup.
+            // Only emptiness of the field is checked; the amount sent is the value in the field.
             if (binding.edtAmount.text.isNotEmpty()) {
                 val json = JsonObject().apply {
                     addProperty("billAmount", billAmount)
@@ -96,7 +95,7 @@ class BbpsPayActivity : Hilt_BbpsPayActivity() {
                     addProperty("latitude", "26.796761415470822")
                     addProperty("longitude", "75.81395510000002")
                     addProperty("referenceid", "")
-                    addProperty("amount", billAmount)
+                    addProperty("amount", binding.edtAmount.text.toString())
                     add("bill_fetch", json)
                 }
                 viewModel.doRecharge(jsonObject)
