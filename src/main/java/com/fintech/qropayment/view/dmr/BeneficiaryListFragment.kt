@@ -48,8 +48,8 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     private var remitterName : String = ""
     var amountDialog: Dialog? = null
     /**
-     * Defaults to IMPS. It is a fragment field, so the mode picked in one amount dialog carries
-     * over to the next. fundTransfer reads it only when the request is built.
+     * Defaults to IMPS. It is a fragment field, set again from the radio group each time an amount
+     * dialog opens. fundTransfer reads it only when the request is built.
      */
     private var transactionType:String ="IMPS"
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -358,6 +358,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
             amountDialog!!.cancel()
         }
         dialogBinding.tvClose.text= getString(R.string.lbl_fund_transfer)
+        transactionType = if (dialogBinding.radioMode.checkedRadioButtonId == R.id.radio_neft) "NEFT" else "IMPS"
         // Only the IMPS and NEFT radio ids change the mode. Any other id keeps the previous value.
         dialogBinding.radioMode.setOnCheckedChangeListener { _, checkedId ->
             when(checkedId){
