@@ -98,6 +98,7 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
             // Validation runs on each keystroke, so the number field shows its error while typing
             // and clears it once the number is valid.
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                submitStatus = 0
                 validateNumber()
             }
             override fun afterTextChanged(editable: Editable) {}
