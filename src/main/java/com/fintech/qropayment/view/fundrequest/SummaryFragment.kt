@@ -43,6 +43,10 @@ class SummaryFragment : Hilt_SummaryFragment() {
      * the first request asks for page 1.
      */
     var pageNumber = 1
+    // Last page list added to the adapter, so a page redelivered to a recreated view is not added twice.
+    private var lastAddedPage: Any? = null
+    // Set once the first page has been requested by this fragment instance.
+    private var firstPageRequested = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,7 +96,10 @@ class SummaryFragment : Hilt_SummaryFragment() {
                                 isLoading = it.size != 80
                                 // Pages are appended, never replaced, so page N's rows follow page
                                 // N-1's.
-                                activeServiceAdapter.addMoreItems(it)
+                                if (it !== lastAddedPage) {
+                                    lastAddedPage = it
+                                    activeServiceAdapter.addMoreItems(it)
+                                }
                                 binding.noData.llNoData.hide()
                                 binding.cardView.show()
                             }
@@ -120,7 +127,10 @@ class SummaryFragment : Hilt_SummaryFragment() {
             }
         }
 
-        fetchData()
+        if (!firstPageRequested) {
+            firstPageRequested = true
+            fetchData()
+        }
 
 
         // Loads the next page once the last item is fully visible while scrolling down
