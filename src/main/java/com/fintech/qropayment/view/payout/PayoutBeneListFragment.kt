@@ -50,8 +50,8 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
     private val myVieModel: PsViewModel by viewModels()
     private var amountDialog: Dialog? = null
     /**
-     * The chosen mode is kept in the fragment, not the dialog. A later dialog starts with the
-     * previous choice until a radio button is changed.
+     * The chosen mode is kept in the fragment, not the dialog. Each new dialog resets it to the
+     * radio button checked when that dialog opens.
      */
     private var transactionType = "IMPS"
     /**
@@ -263,6 +263,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
             amountDialog?.cancel()
         }
         dialogBinding.tvClose.text = getString(R.string.lbl_fund_transfer)
+        transactionType = if (dialogBinding.radioMode.checkedRadioButtonId == R.id.radio_neft) "NEFT" else "IMPS"
         dialogBinding.radioMode.setOnCheckedChangeListener { _, i ->
             when (i) {
                 R.id.radio_imps -> {
