@@ -105,8 +105,8 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
                 }
 
                 is NetworkResource.Connectivity -> {
-                    // The connectivity state does not hide the progress indicator shown for
-                    // Loading.
+                    // The connectivity state hides the progress indicator shown for Loading.
+                    hideProgress()
                     activity?.let { activity ->
                         noInternetUI(
                             activity
