@@ -38,6 +38,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 @AndroidEntryPoint(AppBaseActivity::class)
@@ -154,8 +155,11 @@ class AepsPrintActivity : Hilt_AepsPrintActivity() {
                 hide(it)
             }
             val color = ContextCompat.getColor(this, R.color.white)
+            val background = binding.llMain.background?.constantState?.newDrawable(resources)
             binding.llMain.setBackgroundColor(color)
             val myBitmap = ScreenshotUtils.getScreenShot(binding.llMain)
+            binding.llMain.background = background
+            show(binding.llOptions)
             if (myBitmap!=null){
                 val saveFile = ScreenshotUtils.getMainDirectoryName(this)!!
                 val file = ScreenshotUtils.store(myBitmap, "screenshot.png", saveFile)!!
@@ -263,32 +267,35 @@ class AepsPrintActivity : Hilt_AepsPrintActivity() {
         val filename =  getString(R.string.app_name)+"_"+opName+txnId+".pdf"
 
         var fos: OutputStream? = null
-
-        // From API 29 the file goes through MediaStore into Downloads. Below that it is written
-        // straight to the public Downloads folder.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            contentResolver?.also { resolver ->
-                val contentValues = ContentValues().apply {
-                    put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                    put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+        try {
+            // From API 29 the file goes through MediaStore into Downloads. Below that it is written
+            // straight to the public Downloads folder.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                contentResolver?.also { resolver ->
+                    val contentValues = ContentValues().apply {
+                        put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
+                        put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
+                        put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+                    }
+                    val pdfUri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
+                    // If the insert returns null, fos stays null, nothing is written and no message is
+                    // shown.
+                    fos = pdfUri?.let { resolver.openOutputStream(it) }
                 }
-                val pdfUri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
-                // If the insert returns null, fos stays null, nothing is written and no message is
-                // shown.
-                fos = pdfUri?.let { resolver.openOutputStream(it) }
+            } else {
+                val pdfDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                val file = File(pdfDir, filename)
+                fos = FileOutputStream(file)
             }
-        } else {
-            val pdfDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-            val file = File(pdfDir, filename)
-            fos = FileOutputStream(file)
-        }
 
-        // use closes the stream after writing. The snackbar appears only if writeTo returned
-        // without throwing.
-        fos?.use {
-            pdfDocument.writeTo(it)
-            showSnackBar(this, "PDF file generated..")
+            // use closes the stream after writing. The snackbar appears only if writeTo returned
+            // without throwing.
+            fos?.use {
+                pdfDocument.writeTo(it)
+                showSnackBar(this, "PDF file generated..")
+            }
+        } catch (e: IOException) {
+            snackBarError(this, e.message.toString())
         }
 
         // The document is closed whether or not an output stream was obtained.
