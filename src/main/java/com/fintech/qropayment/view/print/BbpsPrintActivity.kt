@@ -37,6 +37,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 @AndroidEntryPoint(AppBaseActivity::class)
@@ -163,9 +164,12 @@ class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
         binding.tvShare.setOnClickListener {
             // The options row is hidden and the background made white before capture, so the
             // buttons stay out of the image and it is opaque.
+            val oldBackground = binding.llMain.background
             binding.llOptions.hide()
             binding.llMain.setBackgroundColor(ContextCompat.getColor(this@BbpsPrintActivity,R.color.white))
             val myBitmap = ScreenshotUtils.getScreenShot(binding.llMain)
+            binding.llOptions.show()
+            binding.llMain.background = oldBackground
             if (myBitmap != null) {
                 // Both !! calls throw if no directory is available or the store step returns null.
                 val saveFile = ScreenshotUtils.getMainDirectoryName(this)!!//get the path to save screenshot
@@ -312,15 +316,20 @@ class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
         }
 
         // use closes the stream. The snackbar shows only after writeTo returns.
-        fos?.use {
+        try {
+            fos?.use {
 
-            pdfDocument.writeTo(it)
-            showSnackBar("PDF file generated..")
+                pdfDocument.writeTo(it)
+                showSnackBar("PDF file generated..")
 
+            }
+        } catch (e: IOException) {
+            e.printStackTrace()
+            snackBarError("${e.message}")
+        } finally {
+            // close the document
+            pdfDocument.close()
         }
-
-        // close the document
-        pdfDocument.close()
 
 
     }
