@@ -151,6 +151,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
             binding.llMain.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
             val llMain = binding.llMain
             val myBitmap = ScreenshotUtils.getScreenShot(llMain)
+            show(binding.llOptions)
             if (myBitmap != null){
                 val saveFile = ScreenshotUtils.getMainDirectoryName(this)
                 // The same file name is passed on every share.
