@@ -171,6 +171,7 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity()  {
                 val mFile = ScreenshotUtils.store(bitmap, "screenshot.png", savedFile!!)
                 shareImage(mFile!!)
             }
+            binding.llOptions.show()
         }
 
     }
