@@ -154,7 +154,7 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
             circleAdapter.addItems(searchedList)
             circleAdapter.notifyDataSetChanged()
         } else if (filterQuery.isEmpty()) {
-            circleAdapter.addMoreItems(myList)
+            circleAdapter.addItems(myList)
             circleAdapter.notifyDataSetChanged()
         }
     }
