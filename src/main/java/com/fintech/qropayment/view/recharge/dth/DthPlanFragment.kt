@@ -76,9 +76,9 @@ class DthPlanFragment : AppBaseFragment() {
             it.layoutManager = planLayoutManager
             it.adapter = planAdapter
         }
-        // Runs on every view creation; the adapter outlives the view, so repeated calls may append
-        // the plans again.
-        planAdapter.addMoreItems(list = planList)
+        // Runs on every view creation; the adapter outlives the view, so the plans are appended
+        // only while it is still empty.
+        if (planAdapter.itemCount == 0) planAdapter.addMoreItems(list = planList)
     }
 
     /**
