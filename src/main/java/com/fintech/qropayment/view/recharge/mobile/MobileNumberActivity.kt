@@ -20,6 +20,7 @@ import com.fintech.qropayment.util.extension.hideSoftKeyboard
 import com.fintech.qropayment.util.extension.isNumberValid
 import com.fintech.qropayment.util.extension.launchActivity
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.phoneNumberWithoutCountryCode
 import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
@@ -200,8 +201,10 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
         }.also { jsonObject ->
             vieModel.fetchSelectedOperator(jsonObject)
         }
-        // The response observer is registered once per call to this method.
-        vieModel.selectedOperatorResponse.observe(this, Observer { response ->
+        // Any earlier response observer is removed before one is registered for this call, and the
+        // new one skips the earlier response still held.
+        vieModel.selectedOperatorResponse.removeObservers(this)
+        vieModel.selectedOperatorResponse.observeNew(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -251,7 +254,7 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
                     }
                 }
             }
-        })
+        }
     }
 
     private val contactAdapter = object : BaseRecyclerAdapter<ContactData, RowContactBinding>() {
@@ -267,11 +270,11 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
                 val num = number.phoneNumberWithoutCountryCode()
                 dataBinding.tvNumber.text = num
             }
-            // Emails run after numbers, so a contact with any email shows the stripped last email
-            // instead of a number.
+            // Emails run after numbers; one replaces the shown number only if it passes the
+            // number check.
             model.emails.forEach { email ->
                 val num = email.phoneNumberWithoutCountryCode()
-                dataBinding.tvNumber.text = num
+                if (num.isNumberValid()) dataBinding.tvNumber.text = num
             }
         }
 
@@ -298,7 +301,7 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
             contactAdapter.addItems(tempList)
             contactAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            contactAdapter.addMoreItems(contactList)
+            contactAdapter.addItems(contactList)
             contactAdapter.notifyDataSetChanged()
         }
     }
