@@ -111,9 +111,9 @@ class MobilePayActivity : Hilt_MobilePayActivity() {
                     val baseResp = it.data
                     if (baseResp != null) {
                         // Success codes and a failed 400 both lead to the print screen
-                        if (baseResp.status && baseResp.statusCode == 200 || baseResp.status && baseResp.statusCode == 201 || !baseResp.status && baseResp.statusCode == 400) {
+                        if ((baseResp.status && baseResp.statusCode == 200 || baseResp.status && baseResp.statusCode == 201 || !baseResp.status && baseResp.statusCode == 400) && baseResp.data != null) {
                             // A failed 400 still carries a transaction id, so the receipt can show
-                            // the failure; if data is null the !! throws.
+                            // the failure; a response without data stays on this screen.
                             val printIntent = Intent(this, RechargePrintActivity::class.java).apply {
                                 putExtra("redirect", "Pay")
                                 // An id of 0 together with redirect "Pay" tells the print screen
@@ -127,8 +127,8 @@ class MobilePayActivity : Hilt_MobilePayActivity() {
                             // activity.
                             startActivityForResult(printIntent, -1, null)
                         } else {
-                            // Any other status or code combination stays on this screen and shows
-                            // the server message.
+                            // Any other status or code combination, or a response without data,
+                            // stays on this screen and shows the server message.
                             showSnackBar(baseResp.message)
                         }
                     }
