@@ -74,10 +74,9 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         planFetch = intent.getBooleanExtra("Plane_Fetch", false)
         offerFetch = intent.getBooleanExtra("Offer_Fetch", false)
         number = intent.getStringExtra("number")!!
-        // toString() on a missing extra yields the text "null", which is not empty, so the check
-        // below treats an absent name as a saved one and skips opening the operator sheet.
-        preOpName = intent.getStringExtra("operator_name").toString()
-        preCrName = intent.getStringExtra("circle_name").toString()
+        // A missing extra becomes an empty name, so the check below opens the operator sheet.
+        preOpName = intent.getStringExtra("operator_name") ?: ""
+        preCrName = intent.getStringExtra("circle_name") ?: ""
 
         binding.tvNumber.text = number
 
@@ -96,8 +95,8 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
 
         // With saved names, selectedOperatorID and selectedCircleID are still -1 here because the
         // operator and circle responses arrive asynchronously, so this branch only fetches plans
-        // if both IDs were already set; otherwise plans load once a circle is picked from the
-        // sheet.
+        // if both IDs were already set; otherwise plans load once both saved names are matched in
+        // the responses, or once a circle is picked from the sheet.
         if (planFetch) {
 
             if (selectedOperatorID != -1 && selectedCircleID != -1) {
@@ -204,6 +203,10 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
                                                 break
                                             }
                                         }
+                                    }
+                                    if (planFetch && selectedOperatorID != -1 && selectedCircleID != -1) {
+                                        planList.clear()
+                                        getPlans()
                                     }
                                 }
 
@@ -340,6 +343,10 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
                                                 break
                                             }
                                         }
+                                    }
+                                    if (planFetch && selectedOperatorID != -1 && selectedCircleID != -1) {
+                                        planList.clear()
+                                        getPlans()
                                     }
                                 }
 
