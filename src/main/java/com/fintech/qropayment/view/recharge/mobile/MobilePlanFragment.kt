@@ -12,6 +12,7 @@ import com.fintech.qropayment.base.BaseRecyclerAdapter
 import com.fintech.qropayment.data.model.MobilePlanData
 import com.fintech.qropayment.databinding.FragmentMobilePlanBinding
 import com.fintech.qropayment.databinding.MobilePlanItemBinding
+import com.fintech.qropayment.util.extension.hide
 import com.fintech.qropayment.util.extension.show
 
 /**
@@ -76,9 +77,11 @@ class MobilePlanFragment : AppBaseFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = planAdapter
         }
-        // Runs on every onCreateView, so the full plan list is handed to the adapter each time the
-        // view is rebuilt.
-        planAdapter.addMoreItems(planList)
+        // Runs on every onCreateView, but the plan list is handed to the adapter only while it is
+        // still empty.
+        if (planAdapter.itemCount == 0) {
+            planAdapter.addMoreItems(planList)
+        }
     }
 
     /**
@@ -128,12 +131,13 @@ class MobilePlanFragment : AppBaseFragment() {
             dataBinding.model = model
             dataBinding.executePendingBindings()
 
-            // The talk-time row is only shown when a value exists; it is never hidden again here,
-            // so a recycled row keeps whatever visibility it had.
+            // The talk-time row is only shown when a value exists and is hidden otherwise.
             if (model.recharge_talk_time != null) {
                 dataBinding.rechargeTalkTime.show()
                 dataBinding.rechargeTalkTime.text =
                     getString(R.string.rs_symbol) + model.recharge_talk_time
+            } else {
+                dataBinding.rechargeTalkTime.hide()
             }
 
         }
