@@ -59,6 +59,8 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
 
     private var currentPage = 1
     private var totalAvailablePages = 1
+    private var isLoading = false
+    private var staleResponse: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -89,11 +91,10 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
-                // Fires on every scroll event while the bottom is reached, so each pass can bump
-                // currentPage again before the previous request returns; the stop condition
-                // depends on totalAvailablePages, which the success handler sets to a fixed 80
-                // rather than a count from the response.
-                if (!binding.myRv.canScrollVertically(1) && currentPage <= totalAvailablePages) {
+                // Fires on every scroll event while the bottom is reached; isLoading holds further
+                // pages back until the previous request returns, and totalAvailablePages stops
+                // paging once a short or missing page arrives.
+                if (!isLoading && !binding.myRv.canScrollVertically(1) && currentPage < totalAvailablePages) {
                     currentPage++
                     loadPageList()
                 }
@@ -102,6 +103,9 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
 
         // The first page is requested while the view is being created, before onViewCreated
         // attaches the observer; the LiveData delivers the result once the observer is registered.
+        currentPage = 1
+        totalAvailablePages = 0
+        staleResponse = vieModel.aepsResponse.value
         loadPageList()
         return binding.root
     }
@@ -127,6 +131,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         if (searchKey == "") jsonObj.remove("search")
         else jsonObj.addProperty("search", searchKey)
 
+        isLoading = true
         vieModel.aepsRequest(jsonObj)
     }
 
@@ -139,6 +144,8 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         //live data Observer
         val aepsResponseList = vieModel.aepsResponse
         aepsResponseList.observe(viewLifecycleOwner) {
+            if (it === staleResponse) return@observe
+            if (it !is NetworkResource.Loading) isLoading = false
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -149,7 +156,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                         if (response.status && response.statusCode == 200) {
                             response.data?.let { list ->
 
-                                totalAvailablePages = 80
+                                totalAvailablePages = if (list.size < 80) currentPage else 80
                                 // Results are appended, not replaced; the adapter gets the
                                 // previous size and the number of rows added so it can notify only
                                 // the inserted range, e.g. 80 old rows plus 80 new gives 80 rows
@@ -162,8 +169,11 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                                 binding.myRv.show()
                             }
                         } else if (!response.status && response.statusCode == 400) {
-                            binding.noData.llNoData.show()
-                            binding.myRv.hide()
+                            if (showList.isEmpty()) {
+                                binding.noData.llNoData.show()
+                                binding.myRv.hide()
+                            }
+                            totalAvailablePages = currentPage
                         } else {
                             activity?.let { it1 ->
                                 showSnackBar(
