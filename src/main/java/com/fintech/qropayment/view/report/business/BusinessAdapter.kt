@@ -30,6 +30,8 @@ class BusinessAdapter @Inject constructor(val clickListener: MClickListener)
 
             if (item.serviceIcon != null)
                 binding.ivIcons.loadImageFromGlide("https://portal.example/${item.serviceIcon}")
+            else
+                binding.ivIcons.setImageDrawable(null)
             // The text is the rs_symbol string followed by amount and factor with no separators.
             // For example, amount 150 and factor "K" show as rs_symbol then "150K".
             binding.tvAmount.text = "${itemView.context.getString(R.string.rs_symbol)}${item.amount}${item.factor}"
