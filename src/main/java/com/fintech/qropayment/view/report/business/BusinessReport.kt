@@ -71,6 +71,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
 
     var currentPage = 1
     var totalAvailablePages = 1
+    private var isLoading = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,9 +107,9 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
                 // includes a list too short to scroll at all.
                 if (!binding.myRv.canScrollVertically(1)) {
                     // The bottom-edge check fires on every scroll event at the end of the list, so
-                    // several pages can be requested before the first reply arrives; currentPage
+                    // no new page is requested while a reply is still pending; currentPage
                     // is bumped before loadPageList so each request asks for the next index.
-                    if (currentPage <= totalAvailablePages) {
+                    if (!isLoading && currentPage <= totalAvailablePages) {
                         currentPage += 1
                         loadPageList()
                     }
@@ -160,6 +161,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
             jsonObj.addProperty("search", searchKey)
         }
 
+        isLoading = true
         vieModel.businessRequest(jsonObj)
     }
 
@@ -180,17 +182,17 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
                     }
                     is NetworkResource.Success -> {
                         hideProgress()
+                        isLoading = false
                         response.data?.let { response ->
                             when {
                                 // Success with a 200 status appends the page; a 400 with a false
-                                // status is treated as "no records" and swaps the list for the
-                                // empty view, which also hides rows already loaded.
+                                // status is treated as "no records"; it shows the empty view only
+                                // when no rows are loaded, and otherwise stops paging.
                                 response.status && response.statusCode == 200 -> {
                                     response.data?.apply {
-                                        // The page cap is fixed at 80 instead of coming from the
-                                        // response, so paging keeps going while currentPage stays
-                                        // at or below 80, even after the server has no more rows.
-                                        totalAvailablePages = 80
+                                        // A full page allows one more request; a shorter page is
+                                        // the last one, so paging stops there.
+                                        totalAvailablePages = if (this.size < 80) currentPage - 1 else currentPage
                                         // The old size is taken before the append so the adapter
                                         // receives the range of newly added rows, e.g. 80 existing
                                         // plus 80 new gives 80 rows inserted at 80.
@@ -202,8 +204,11 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
                                     }
                                 }
                                 !response.status && response.statusCode == 400 -> {
-                                    binding.noData.llNoData.show()
-                                    binding.myRv.hide()
+                                    if (showList.isEmpty()) {
+                                        binding.noData.llNoData.show()
+                                        binding.myRv.hide()
+                                    }
+                                    totalAvailablePages = currentPage - 1
                                 }
                                 else -> {
                                     activity?.showSnackBar(response.message)
@@ -213,9 +218,11 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
                     }
                     is NetworkResource.Error -> {
                         hideProgress()
+                        isLoading = false
                         activity?.snackBarError(response.message.toString())
                     }
                     is NetworkResource.Connectivity -> {
+                        isLoading = false
                         activity?.noInternetUI { }
                     }
                 }
