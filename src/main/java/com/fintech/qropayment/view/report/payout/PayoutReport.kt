@@ -65,6 +65,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
     private var selectService = ""
     var currentPage = 1
     var totalAvailablePages = 1
+    private var isPageLoading = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -95,9 +96,9 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
                 if (!binding.myRv.canScrollVertically(1)) {
 
                     // The check runs before the increment, so the page after the last counted one
-                    // is also requested; once the page is bumped, every further scroll at the
-                    // bottom repeats this while the condition holds.
-                    if (currentPage <= totalAvailablePages) {
+                    // is also requested; once the page is bumped, a further scroll at the bottom
+                    // repeats this after the pending response arrives, while the condition holds.
+                    if (!isPageLoading && currentPage <= totalAvailablePages) {
 
                         currentPage += 1
                         loadPageList()
@@ -112,6 +113,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
     }
 
     fun loadPageList() {
+        isPageLoading = true
         val jsonObj = JsonObject()
         jsonObj.addProperty("pageIndex", currentPage)
         // The page size is sent as a string, while the page index is sent as a number.
@@ -149,6 +151,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
 
 
             vieModel.payoutResponse.observe(viewLifecycleOwner, { response ->
+                if (response !is NetworkResource.Loading) isPageLoading = false
                 when (response) {
                     is NetworkResource.Loading -> {
                         showProgress()
