@@ -39,9 +39,7 @@ class SplashActivity : AppBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         dataStoreManager = SharedPreference(this)
-        // Navigation is scheduled before the update check, so the two-second jump to the next
-        // screen runs whether or not an immediate update is found.
-        navigate()
+        // Navigation is scheduled only once the update check finds no immediate update, or fails.
         try {
             appUpdateManager = AppUpdateManagerFactory.create(this)
             // The listener must be registered before the check starts so that a DOWNLOADED install
@@ -50,6 +48,7 @@ class SplashActivity : AppBaseActivity() {
             checkForUpdate()
         } catch (e: Exception) {
             Timber.tag("update01:Update e1 ${e.message}")
+            navigate()
         }
     }
 
@@ -80,11 +79,14 @@ class SplashActivity : AppBaseActivity() {
             } else {
                 updateAvailable.value = false
                 Timber.tag("update01:Update not available")
-                // This schedules a second delayed navigation on top of the one posted in onCreate,
-                // so the next-screen launch can be posted twice.
+                // No immediate update, so the delayed navigation to the next screen is scheduled.
                 navigate()
                 showSnackBar("Check")
             }
+        }
+        appUpdateInfoTask.addOnFailureListener {
+            Timber.tag("update01:Update check failed ${it.message}")
+            navigate()
         }
     }
 
