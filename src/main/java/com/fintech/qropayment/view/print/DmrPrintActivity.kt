@@ -38,6 +38,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import kotlin.LazyThreadSafetyMode
 
@@ -252,29 +253,32 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
         val filename = getString(R.string.app_name)+"_"+opName+txnId+".pdf"
 
         var fos: OutputStream? = null
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // Use MediaStore API for Android 10 and above
-            val resolver = contentResolver
-            val contentValues = ContentValues().apply {
-                put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-                put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // Use MediaStore API for Android 10 and above
+                val resolver = contentResolver
+                val contentValues = ContentValues().apply {
+                    put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
+                    put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
+                    put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+                }
+                // If insert returns null, fos stays null, nothing is written and no message is shown.
+                val pdfUri = resolver?.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
+                fos = pdfUri?.let { resolver.openOutputStream(it) }
+            } else {
+                // Use public download folder for older devices
+                val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                val file = File(downloadsDir, filename)
+                fos = FileOutputStream(file)
             }
-            // If insert returns null, fos stays null, nothing is written and no message is shown.
-            val pdfUri = resolver?.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
-            fos = pdfUri?.let { resolver.openOutputStream(it) }
-        } else {
-            // Use public download folder for older devices
-            val downloadsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-            val file = File(downloadsDir, filename)
-            fos = FileOutputStream(file)
-        }
 
-        // Write the PDF document to the output stream
-        fos?.use {
-            pdfDocument.writeTo(it)
-            showSnackBar(this, "PDF file generated..")
+            // Write the PDF document to the output stream
+            fos?.use {
+                pdfDocument.writeTo(it)
+                showSnackBar(this, "PDF file generated..")
+            }
+        } catch (e: IOException) {
+            snackBarError(this, e.message.toString())
         }
         pdfDocument.close()
     }

@@ -36,6 +36,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 
 @AndroidEntryPoint(AppBaseActivity::class)
@@ -310,34 +311,37 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity()  {
         // For example, app name "A", opName "B" and txnId "7" give "A_B7.pdf".
         val filename = "${getString(R.string.app_name)}_${opName}${txnId}.pdf"
         var fos: OutputStream? = null
-
-        // From Android 10 on, the file goes through MediaStore into Downloads. Older versions
-        // write directly to the public Downloads directory.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            // For Android 10 (Q) and above, use MediaStore (no permission required)
-            this.contentResolver?.let { resolver ->
-                val contentValues = ContentValues().apply {
-                    put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                    put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)  // To save it in the Downloads folder
+        try {
+            // From Android 10 on, the file goes through MediaStore into Downloads. Older versions
+            // write directly to the public Downloads directory.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                // For Android 10 (Q) and above, use MediaStore (no permission required)
+                this.contentResolver?.let { resolver ->
+                    val contentValues = ContentValues().apply {
+                        put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
+                        put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
+                        put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)  // To save it in the Downloads folder
+                    }
+                    // If insert returns null, fos stays null and nothing is written or announced.
+                    val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
+                    fos = uri?.let { resolver.openOutputStream(it) }
                 }
-                // If insert returns null, fos stays null and nothing is written or announced.
-                val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
-                fos = uri?.let { resolver.openOutputStream(it) }
+            } else {
+                val pdfDir =
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+                val file = File(pdfDir, filename)
+                fos = FileOutputStream(file)
             }
-        } else {
-            val pdfDir =
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-            val file = File(pdfDir, filename)
-            fos = FileOutputStream(file)
-        }
 
-        // use closes the stream, and the snackbar appears only after writeTo returns without
-        // throwing.
-        fos?.use {
-            // Write the PDF to the OutputStream
-            pdfDocument.writeTo(it)
-            showSnackBar("PDF file generated..")
+            // use closes the stream, and the snackbar appears only after writeTo returns without
+            // throwing.
+            fos?.use {
+                // Write the PDF to the OutputStream
+                pdfDocument.writeTo(it)
+                showSnackBar("PDF file generated..")
+            }
+        } catch (e: IOException) {
+            snackBarError("${e.message}")
         }
 
         // Close the document

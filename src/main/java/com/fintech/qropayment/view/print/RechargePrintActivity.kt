@@ -36,6 +36,7 @@ import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import kotlin.LazyThreadSafetyMode
 
@@ -156,6 +157,7 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
                 shareImage(file)
 
             }
+            binding.llOptions.show()
         }
 
     }
@@ -269,37 +271,41 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
         val filename = getString(R.string.app_name) + "_" + opName + txnId + ".pdf"
 
         var fos: OutputStream? = null
-        // Android 10+ saves through MediaStore, older versions write to the public Downloads folder directly
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        try {
+            // Android 10+ saves through MediaStore, older versions write to the public Downloads folder directly
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-            contentResolver?.let { resolver ->
-                val contentValues = ContentValues().apply {
-                    put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-                    put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
-                    put(
-                        MediaStore.MediaColumns.RELATIVE_PATH,
-                        Environment.DIRECTORY_DOWNLOADS
+                contentResolver?.let { resolver ->
+                    val contentValues = ContentValues().apply {
+                        put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
+                        put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
+                        put(
+                            MediaStore.MediaColumns.RELATIVE_PATH,
+                            Environment.DIRECTORY_DOWNLOADS
+                        )
+                    }
+
+                    val uri = resolver.insert(
+                        MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues
                     )
+                    fos = uri?.let { resolver.openOutputStream(it) }
                 }
-
-                val uri = resolver.insert(
-                    MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues
+            } else {
+                val pdfDirectory = Environment.getExternalStoragePublicDirectory(
+                    Environment.DIRECTORY_DOWNLOADS
                 )
-                fos = uri?.let { resolver.openOutputStream(it) }
+                val pdfFile = File(pdfDirectory, filename)
+                fos = FileOutputStream(pdfFile)
             }
-        } else {
-            val pdfDirectory = Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_DOWNLOADS
-            )
-            val pdfFile = File(pdfDirectory, filename)
-            fos = FileOutputStream(pdfFile)
-        }
 
-        // use closes the stream after writing. If no stream could be opened, nothing is written
-        // and no message is shown.
-        fos?.use {
-            pdfDocument.writeTo(it)
-            showSnackBar(this, "PDF file generated..")
+            // use closes the stream after writing. If no stream could be opened, nothing is written
+            // and no message is shown.
+            fos?.use {
+                pdfDocument.writeTo(it)
+                showSnackBar(this, "PDF file generated..")
+            }
+        } catch (e: IOException) {
+            snackBarError(this, e.message.toString())
         }
 
         // This must come after writeTo, because the document cannot be written once closed.
