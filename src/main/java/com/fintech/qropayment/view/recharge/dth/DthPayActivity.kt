@@ -116,7 +116,7 @@ class DthPayActivity : Hilt_DthPayActivity() {
                             intent.putExtra("order_id", it1.data!!.txnId)
                             startActivityForResult(intent, -1, null)
 
-                        } else if (!it1.status && it1.statusCode == 400){
+                        } else if (!it1.status && it1.statusCode == 400 && it1.data != null){
                             val intent = Intent(this, RechargePrintActivity::class.java)
                             intent.putExtra("redirect", "Pay")
                             intent.putExtra("id", 0)
