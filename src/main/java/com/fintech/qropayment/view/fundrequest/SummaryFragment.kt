@@ -88,8 +88,8 @@ class SummaryFragment : Hilt_SummaryFragment() {
                     response.data?.let {
 
                         // A successful reply with data appends the page. A 400 with a false status
-                        // shows the empty-state layout instead of the list. Any other combination
-                        // only shows the server message.
+                        // shows the empty-state layout instead of the list while no rows are
+                        // loaded. Any other combination only shows the server message.
                         if (it.status && it.statusCode == 200) {
                             it.data?.let {
                                 // A page shorter than the page size means there is nothing more to load
@@ -104,8 +104,12 @@ class SummaryFragment : Hilt_SummaryFragment() {
                                 binding.cardView.show()
                             }
                         } else if (!it.status && it.statusCode == 400) {
-                            binding.noData.llNoData.show()
-                            binding.cardView.hide()
+                            if (activeServiceAdapter.itemCount == 0) {
+                                binding.noData.llNoData.show()
+                                binding.cardView.hide()
+                            }
+                            // No records: no further page is asked for.
+                            isLoading = true
                         } else {
                             activity?.showSnackBar(it.message)
                         }

@@ -162,7 +162,9 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
                             if (data.status && data.statusCode == 200) {
                                 data.data?.let { list ->
 
-                                    totalAvailablePages = 80
+                                    // A full page allows one more request; a shorter page is
+                                    // the last one, so paging stops there.
+                                    totalAvailablePages = if (list.size < 80) currentPage - 1 else currentPage
 
                                     // The old size is captured before appending so the adapter
                                     // receives the range that was added, e.g. 80 existing rows
@@ -178,8 +180,13 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
                                 }
 
                             } else if (!data.status && data.statusCode == 400) {
-                                binding.noData.llNoData.show()
-                                binding.myRv.hide()
+                                // "No records" shows the empty view only when no rows are loaded,
+                                // and otherwise stops paging.
+                                if (showList.isEmpty()) {
+                                    binding.noData.llNoData.show()
+                                    binding.myRv.hide()
+                                }
+                                totalAvailablePages = currentPage - 1
                             } else {
                                 activity?.showSnackBar(data.message)
                             }
