@@ -120,9 +120,9 @@ class BankActivity : Hilt_BankActivity() {
     private fun onQueryChanged(filterQuery: String): ArrayList<BankListData> {
         val filteredList: ArrayList<BankListData> = ArrayList<BankListData>()
         for (currentSport in myList) {
-            // Every bank in the list must have a non-null name, or filtering throws. The match is
-            // a substring, so "sta" matches "State Bank".
-            if (currentSport.name!!.lowercase(Locale.getDefault()).contains(filterQuery)) {
+            // A bank without a name matches no query. The match is a substring, so "sta" matches
+            // "State Bank".
+            if (currentSport.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true) {
                 filteredList.add(currentSport)
             }
         }

@@ -178,10 +178,10 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
     private fun onQueryChanged(filterQuery: String): ArrayList<BbpsOperatorData> {
         val filteredList = ArrayList<BbpsOperatorData>()
         for (currentSport in myList) {
-            // Every operator must have a non-null name, or filtering throws. Matching is a
-            // substring test, so "air" matches "Airtel" and "Jio AirFiber".
-            if (currentSport.operatorName!!.lowercase(Locale.getDefault())
-                    .contains(filterQuery)
+            // An operator without a name matches no query. Matching is a substring test, so
+            // "air" matches "Airtel" and "Jio AirFiber".
+            if (currentSport.operatorName?.lowercase(Locale.getDefault())
+                    ?.contains(filterQuery) == true
             ) {
                 filteredList.add(currentSport)
             }

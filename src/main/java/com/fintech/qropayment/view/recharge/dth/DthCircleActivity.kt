@@ -163,8 +163,8 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
         val searchedList = ArrayList<CircleData>()
         for (item in myList) {
             val data = item
-            val itemNamesLowercase = data.circleName!!.lowercase(Locale.getDefault())
-            if (itemNamesLowercase.contains(filterQuery)) {
+            val itemNamesLowercase = data.circleName?.lowercase(Locale.getDefault())
+            if (itemNamesLowercase?.contains(filterQuery) == true) {
                 searchedList.add(item)
             }
         }
