@@ -45,11 +45,11 @@ class DthOperatorActivity : Hilt_DthOperatorActivity() {
                 dataBinding.model = model
                 dataBinding.executePendingBindings()
 
-                // When there is no icon name, no load is attempted, so the image view keeps
-                // whatever it showed before. Recycled rows can therefore keep an earlier
-                // operator's icon.
+                // When there is no icon name, no load is attempted and the row shows no icon.
                 if (model.operatorIcon != null){
                     dataBinding.ivIcons.loadImageFromGlide("https://b2b.example/images/operatoricon/${model.operatorIcon}")
+                } else {
+                    dataBinding.ivIcons.setImageDrawable(null)
                 }
             }
 

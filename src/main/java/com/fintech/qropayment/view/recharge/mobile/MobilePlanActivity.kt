@@ -248,7 +248,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
 
             model.operatorIcon?.let {
                 dataBinding.ivIcons.loadImageFromGlide("https://b2b.recharge.example/images/operatoricon/$it")
-            }
+            } ?: dataBinding.ivIcons.setImageDrawable(null)
 
         }
 

@@ -33,6 +33,8 @@ class AepsAdapter @Inject constructor(val clickListener: ClickListener)
 
             if (item.serviceIcon != null)
                 binding.ivIcons.loadImageFromGlide("https://portal.example/${item.serviceIcon}")
+            else
+                binding.ivIcons.setImageDrawable(null)
 
             // This must be an exact, case-sensitive match. Holders are recycled, so the else
             // branch has to show the amount again for a view that an earlier row hid.

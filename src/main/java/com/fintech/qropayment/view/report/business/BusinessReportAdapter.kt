@@ -28,6 +28,8 @@ class BusinessReportAdapter @Inject constructor(val clickListener: ClickListener
 
             if (item.serviceIcon != null)
                 binding.ivIcons.loadImageFromGlide("https://portal.example/${item.serviceIcon}")
+            else
+                binding.ivIcons.setImageDrawable(null)
             // This is set after executePendingBindings, so a pending binding write to tvAmount
             // cannot overwrite this text on this pass.
             binding.tvAmount.text = "${itemView.context.getString(R.string.rs_symbol)}${item.amount}${item.factor}"

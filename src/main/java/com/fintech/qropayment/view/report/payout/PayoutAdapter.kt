@@ -35,9 +35,11 @@ class PayoutAdapter @Inject constructor(val clickListener: ClickListener) :
             binding.executePendingBindings()
             binding.callback = clickListener
 
-            // With no icon name, no image request is made.
+            // With no icon name, no image request is made and the row shows no icon.
             if (item.serviceIcon != null) {
                 binding.ivIcons.loadImageFromGlide("https://images.example/${item.serviceIcon}")
+            } else {
+                binding.ivIcons.setImageDrawable(null)
             }
 
             // Status matching is exact and case-sensitive; any other value, including null, shows
