@@ -81,14 +81,14 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun initView() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.userName.catch {
                 it.printStackTrace()
             }.collect {
                 binding.tvUserName.text = it
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.userType.catch {
                 it.printStackTrace()
             }.collect {
@@ -96,7 +96,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 binding.tvType.text = "$userId ($userType) "
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.userID.catch {
                 it.printStackTrace()
             }.collect {
