@@ -54,6 +54,11 @@ class BillPaymentTest {
         fields.findViewById<View>(R.id.btn_continue).performClick()
         val pay = next() as BbpsPayActivity
         shows(pay, "Mohan Lal Sharma")
+        val amount = pay.findViewById<EditText>(R.id.edt_amount)
+        amount.setText("500")
+        pay.findViewById<View>(R.id.tv_pay).performClick()
+        shows(pay, "Please pay the bill amount of ₹1245.00")
+        amount.setText("1245.00")
         pay.findViewById<View>(R.id.tv_pay).performClick()
         val receipt = next() as BbpsPrintActivity
         shows(receipt, receipt.getString(R.string.lbl_txn_success))

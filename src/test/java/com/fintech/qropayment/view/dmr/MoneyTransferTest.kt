@@ -90,12 +90,26 @@ class MoneyTransferTest {
         waitFor("the beneficiary verified") {
             row(dmr.window.decorView, R.id.my_rv, "Ritu Verma").takeUnless { it.findViewById<View>(R.id.iv_verify).isClickable }
         }.performClick()
-        val amount = waitFor("the amount dialog") { dialogWith(R.id.edt_amount) }
+        val neft = waitFor("the amount dialog") { dialogWith(R.id.edt_amount) }
+        neft.findViewById<View>(R.id.radio_neft).performClick()
+        neft.findViewById<View>(R.id.tv_close).performClick()
+        row(dmr.window.decorView, R.id.my_rv, "Ritu Verma").performClick()
+        val amount = waitFor("the amount dialog, with IMPS checked") { dialogWith(R.id.edt_amount) }
         amount.findViewById<EditText>(R.id.edt_amount).setText("1500")
         amount.findViewById<View>(R.id.btn_continue).performClick()
         val status = next() as DmrStatusActivity
         shows(status, "Transaction successful")
         assertTrue(texts(status.window.decorView).containsAll(listOf("Kavita Rao", "Ritu Verma", "HDFC Bank", "₹1500.00", "Success")))
+        assertEquals("IMPS", server.transactions(AppHarness.USER, "main_report").last().row().get("TxnType").asString)
+    }
+
+    @Test
+    fun aNumberChangedAfterTheSenderLookupIsLookedUpAgain() {
+        val dmr = lookUp(AppHarness.logIn(server), "9000000003")
+        shows(dmr, "Sender not registered: enter the details and the OTP sent to 9000000003")
+        type(dmr, R.id.edt_number to "9898989898")
+        tap(dmr, R.id.btn_continue)
+        row(dmr.window.decorView, R.id.my_rv, "Sunil Verma")
     }
 
     @Test

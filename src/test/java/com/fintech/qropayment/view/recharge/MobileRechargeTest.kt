@@ -81,6 +81,7 @@ class MobileRechargeTest {
     @Test
     fun aPlanFromTheTabsIsPaidAndTheBalanceLowered() {
         val plans = planScreen("9876500001")
+        shows(plans, "₹ 719")
         plans.findViewById<View>(R.id.card_circle).performClick()
         tapRow(waitFor("the circle sheet") { AppHarness.dialogWith(R.id.rv_circle) }.window!!.decorView, R.id.rv_circle, "Rajasthan")
         tapRow(plans, R.id.rv_plan, "₹ 299")
