@@ -4,16 +4,16 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the stored mobile number, or an empty string when none is set.
+ * Emits the stored user MSR number, or an empty string when none is set.
  */
-class SharedPreferenceSpecialInlinedMap9Collector(
+class MsrNoCollector(
     internal val downstream: FlowCollector<String>
 ) : FlowCollector<Preferences> {
     /**
-     * An unset mobile number emits "", so an empty value means either never stored or stored
-     * empty.
+     * A missing number emits ""; the stored string passes through unchanged, with no trimming or
+     * validation.
      */
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[SharedPreference.MOBILE_NUMBER] ?: "")
+        downstream.emit(value[SharedPreference.USER_MSR_NO] ?: "")
     }
 }

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps the stored preferences to the token.
+ * Maps the stored preferences to the company address.
  */
-class SharedPreferenceSpecialInlinedMap7(
+class CompanyAddressFlow(
     internal val upstream: Flow<Preferences>
 ) : Flow<String> {
     /**
-     * One String is emitted for each upstream snapshot, including repeats when other keys change
-     * but the token does not.
+     * A new collector wraps each downstream, so concurrent collectors share no state and each
+     * receives every upstream snapshot.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(SharedPreferenceSpecialInlinedMap7Collector(collector))
+        upstream.collect(CompanyAddressCollector(collector))
     }
 }

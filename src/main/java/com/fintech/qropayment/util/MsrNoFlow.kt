@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps the stored preferences to the company address.
+ * Maps the stored preferences to the user MSR number.
  */
-class SharedPreferenceSpecialInlinedMap5(
+class MsrNoFlow(
     internal val upstream: Flow<Preferences>
 ) : Flow<String> {
     /**
-     * A new collector wraps each downstream, so concurrent collectors share no state and each
-     * receives every upstream snapshot.
+     * Collection suspends for as long as upstream keeps emitting, and cancelling the caller stops
+     * the upstream collection too.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(SharedPreferenceSpecialInlinedMap5Collector(collector))
+        upstream.collect(MsrNoCollector(collector))
     }
 }

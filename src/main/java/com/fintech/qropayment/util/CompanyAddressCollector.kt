@@ -4,15 +4,15 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the stored token, or an empty string when none is set.
+ * Emits the stored company address, or an empty string when none is set.
  */
-class SharedPreferenceSpecialInlinedMap7Collector(
+class CompanyAddressCollector(
     internal val downstream: FlowCollector<String>
 ) : FlowCollector<Preferences> {
     /**
-     * An unset token emits "", never null, so callers must treat empty as absent.
+     * A missing key and a stored empty string both emit "", so downstream cannot tell them apart.
      */
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[SharedPreference.TOKEN_KEY] ?: "")
+        downstream.emit(value[SharedPreference.COMPANY_ADDRESS] ?: "")
     }
 }

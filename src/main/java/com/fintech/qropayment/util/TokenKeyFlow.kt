@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps the stored preferences to the user MSR number.
+ * Maps the stored preferences to the token.
  */
-class SharedPreferenceSpecialInlinedMap8(
+class TokenKeyFlow(
     internal val upstream: Flow<Preferences>
 ) : Flow<String> {
     /**
-     * Collection suspends for as long as upstream keeps emitting, and cancelling the caller stops
-     * the upstream collection too.
+     * One String is emitted for each upstream snapshot, including repeats when other keys change
+     * but the token does not.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(SharedPreferenceSpecialInlinedMap8Collector(collector))
+        upstream.collect(TokenKeyCollector(collector))
     }
 }

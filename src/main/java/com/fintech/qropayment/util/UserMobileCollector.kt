@@ -4,15 +4,16 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits the stored company address, or an empty string when none is set.
+ * Emits the stored mobile number, or an empty string when none is set.
  */
-class SharedPreferenceSpecialInlinedMap5Collector(
+class UserMobileCollector(
     internal val downstream: FlowCollector<String>
 ) : FlowCollector<Preferences> {
     /**
-     * A missing key and a stored empty string both emit "", so downstream cannot tell them apart.
+     * An unset mobile number emits "", so an empty value means either never stored or stored
+     * empty.
      */
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[SharedPreference.COMPANY_ADDRESS] ?: "")
+        downstream.emit(value[SharedPreference.MOBILE_NUMBER] ?: "")
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the stored login flag, or false when none is set.
  */
-class SharedPreferenceSpecialInlinedMap6Collector(
+class IsLoginCollector(
     internal val downstream: FlowCollector<Boolean>
 ) : FlowCollector<Preferences> {
     /**

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps the stored preferences to a string value through [SharedPreferenceSpecialInlinedMap4Collector].
+ * Maps the stored preferences to a string value through [CompanyNumberCollector].
  */
-class SharedPreferenceSpecialInlinedMap4(
+class CompanyNumberFlow(
     internal val upstream: Flow<Preferences>
 ) : Flow<String> {
     /**
@@ -15,6 +15,6 @@ class SharedPreferenceSpecialInlinedMap4(
      * preferences and all later changes; nothing is cached between collectors.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(SharedPreferenceSpecialInlinedMap4Collector(collector))
+        upstream.collect(CompanyNumberCollector(collector))
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the stored preferences to the login flag.
  */
-class SharedPreferenceSpecialInlinedMap6(
+class IsLoginFlow(
     internal val upstream: Flow<Preferences>
 ) : Flow<Boolean> {
     /**
@@ -15,6 +15,6 @@ class SharedPreferenceSpecialInlinedMap6(
      * unchanged; no duplicates are filtered.
      */
     override suspend fun collect(collector: FlowCollector<Boolean>) {
-        upstream.collect(SharedPreferenceSpecialInlinedMap6Collector(collector))
+        upstream.collect(IsLoginCollector(collector))
     }
 }

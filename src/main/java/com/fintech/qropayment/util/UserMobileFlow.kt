@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps the stored preferences to the mobile number.
  */
-class SharedPreferenceSpecialInlinedMap9(
+class UserMobileFlow(
     internal val upstream: Flow<Preferences>
 ) : Flow<String> {
     /**
@@ -15,6 +15,6 @@ class SharedPreferenceSpecialInlinedMap9(
      * any other preference changes.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        upstream.collect(SharedPreferenceSpecialInlinedMap9Collector(collector))
+        upstream.collect(UserMobileCollector(collector))
     }
 }
