@@ -42,6 +42,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+/**
+ * Top-level mutable flag shared by all code in this process.
+ */
+var isLanguageUpdated: Boolean = false
+
 @AndroidEntryPoint(AppBaseFragment::class)
 class AccountManageFragment : Hilt_AccountManageFragment() {
 
@@ -77,7 +82,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
     }
 
     private fun initView() {
-        mIsLanguageUpdated = false
+        isLanguageUpdated = false
         languageBottomSheetDialog = BottomSheetDialog(requireContext())
         passwordChangeDialog = Dialog(requireContext(), R.style.Theme_Dialog)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -241,7 +246,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
     private fun setNewLocale(language: String) {
         // Set before the restart so other screens can tell the relaunch came from a language
         // change; initView resets it to false each time this view is built.
-        mIsLanguageUpdated = true
+        isLanguageUpdated = true
         // Applied at once so the locale is in place before the delayed relaunch.
         SLocaleHelper.setLocale(requireContext(), language)
         // After a one second delay the choice is saved, the locale is applied again and the

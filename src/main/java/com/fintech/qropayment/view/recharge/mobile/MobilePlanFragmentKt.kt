@@ -1,1 +1,0 @@
-package com.fintech.qropayment.view.recharge.mobile
