@@ -55,7 +55,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
      * Valid only between onCreateView and onDestroyView; access outside that window throws.
      */
     internal val binding get() = _binding!!
-    private val vieModel: AuthViewModel by viewModels()
+    private val viewModel: AuthViewModel by viewModels()
     lateinit var dataStoreManager: SharedPreference
     private var languageList: ArrayList<LanguageData> = arrayListOf()
     var languageBottomSheetDialog: BottomSheetDialog? = null
@@ -174,11 +174,11 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         val req = JsonObject()
         req.addProperty("OldPassword", oldPassword)
         req.addProperty("NewPassword", newPassword)
-        vieModel.changeRequest(req)
+        viewModel.changeRequest(req)
     }
 
     private fun initSubscribers() {
-        vieModel.changeResponse.observeNew(viewLifecycleOwner) { response ->
+        viewModel.changeResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()

@@ -37,7 +37,7 @@ class SlabActivity : Hilt_SlabActivity() {
         ActivitySlabBinding.inflate(layoutInflater)
     }
 
-    private val vieModel: HomeViewModel by viewModels()
+    private val viewModel: HomeViewModel by viewModels()
 
     private var serviceAdapter: ArrayAdapter<HomeServices>? = null
     private var serviceList: ArrayList<HomeServices> = arrayListOf()
@@ -68,9 +68,9 @@ class SlabActivity : Hilt_SlabActivity() {
 
         // The request is started before observers are attached; LiveData still delivers the latest
         // value once observation begins.
-        vieModel.fetchService()
+        viewModel.fetchService()
 
-        vieModel.serviceResponse.observe(this) { response ->
+        viewModel.serviceResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Connectivity -> {
 
@@ -105,7 +105,7 @@ class SlabActivity : Hilt_SlabActivity() {
             }
         }
 
-        vieModel.slabResponse.observe(this) { response ->
+        viewModel.slabResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Connectivity -> {
 
@@ -221,6 +221,6 @@ class SlabActivity : Hilt_SlabActivity() {
         // as strings.
         jsonObject.addProperty("pageIndex", "0")
         jsonObject.addProperty("pageSize", "80")
-        vieModel.fetchSlab(jsonObject)
+        viewModel.fetchSlab(jsonObject)
     }
 }

@@ -50,7 +50,7 @@ import java.io.StringWriter
 class AepsActivity : Hilt_AepsActivity(), LocationListener {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAepsBinding.inflate(layoutInflater) }
-    private val vieModel by viewModels<PsViewModel>()
+    private val viewModel by viewModels<PsViewModel>()
     private lateinit var locationManager: LocationManager
     private var serializer: Serializer? = null
     private var pidData: PidData? = null
@@ -394,7 +394,7 @@ class AepsActivity : Hilt_AepsActivity(), LocationListener {
             jsonObj.addProperty("longitude", longitude)
             jsonObj.addProperty("xmlData", pidDataString)
             jsonObj.addProperty("version", "v2")
-            vieModel.doTxn(jsonObj)
+            viewModel.doTxn(jsonObj)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -402,7 +402,7 @@ class AepsActivity : Hilt_AepsActivity(), LocationListener {
     }
 
     private fun initSubscribers() {
-        vieModel.aepsTxnResponse.observeNew(this) { response ->
+        viewModel.aepsTxnResponse.observeNew(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

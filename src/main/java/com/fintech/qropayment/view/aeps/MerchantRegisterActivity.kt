@@ -46,7 +46,7 @@ class MerchantRegisterActivity : Hilt_MerchantRegisterActivity(), LocationListen
         ActivityMerchantRegisterBinding.inflate(layoutInflater)
     }
 
-    private val vieModel by viewModels<PsViewModel>()
+    private val viewModel by viewModels<PsViewModel>()
 
     private lateinit var locationManager: LocationManager
     // Default coordinates used until a location update arrives
@@ -169,11 +169,11 @@ class MerchantRegisterActivity : Hilt_MerchantRegisterActivity(), LocationListen
         jsonObject.addProperty("latitude", latitude)
         jsonObject.addProperty("longitude", longitude)
 
-        vieModel.registerOnboard(jsonObject)
+        viewModel.registerOnboard(jsonObject)
     }
 
     private fun observeRegister() {
-        vieModel.onboardResponse.observeNew(this) { response ->
+        viewModel.onboardResponse.observeNew(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress(true)
                 is NetworkResource.Success -> {

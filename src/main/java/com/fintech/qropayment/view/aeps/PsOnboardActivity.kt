@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(AppBaseActivity::class)
 class PsOnboardActivity : Hilt_PsOnboardActivity() {
 
-    private val vieModel by viewModels<PsViewModel>()
+    private val viewModel by viewModels<PsViewModel>()
     private var serviceIcon = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,8 +46,8 @@ class PsOnboardActivity : Hilt_PsOnboardActivity() {
         @Suppress("DEPRECATION")
         intent.getParcelableArrayListExtra<SubService>("data")?.let { myAdapter.addItems(it) }
 
-        vieModel.fetchPipeStatus()
-        vieModel.pipeResponse.observe(this) {
+        viewModel.fetchPipeStatus()
+        viewModel.pipeResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> showProgress(true)
                 is NetworkResource.Success -> {

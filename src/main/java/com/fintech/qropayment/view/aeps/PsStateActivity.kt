@@ -36,7 +36,7 @@ class PsStateActivity : Hilt_PsStateActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityPsStateBinding.inflate(layoutInflater)
     }
-    private val vieModel: PsViewModel by viewModels()
+    private val viewModel: PsViewModel by viewModels()
     /**
      * Holds the full unfiltered list from the last successful fetch; search always filters from
      * this list, never from what the adapter shows.
@@ -61,8 +61,8 @@ class PsStateActivity : Hilt_PsStateActivity() {
 
         // Observing after the fetch still receives the latest value, because LiveData replays its
         // current state to a new observer.
-        vieModel.fetchState()
-        vieModel.stateResponse.observe(this) {
+        viewModel.fetchState()
+        viewModel.stateResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

@@ -49,7 +49,7 @@ class LoginFragment : Hilt_LoginFragment() {
      * Handles the login and forgot-password requests. myViewModel below supplies the company
      * details.
      */
-    private val vieModel: AuthViewModel by viewModels()
+    private val viewModel: AuthViewModel by viewModels()
     private val myViewModel: WelcomeViewModel by viewModels()
     /**
      * Both dialogs are created again for each view in onViewCreated, and each use replaces their
@@ -117,7 +117,7 @@ class LoginFragment : Hilt_LoginFragment() {
             }
         }
 
-        vieModel.loginResponse.observe(viewLifecycleOwner) {
+        viewModel.loginResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -185,7 +185,7 @@ class LoginFragment : Hilt_LoginFragment() {
             }
         }
 
-        vieModel.forgotPasswordResponse.observe(viewLifecycleOwner) {
+        viewModel.forgotPasswordResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -294,13 +294,13 @@ class LoginFragment : Hilt_LoginFragment() {
         jsonObject.addProperty("otp", otp)
         // The reply reaches the observer set in onViewCreated, which closes the OTP dialog and
         // saves the session once the server has verified the code.
-        vieModel.loginRequest(jsonObject)
+        viewModel.loginRequest(jsonObject)
     }
 
     fun forgotPassword(email: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("Email", email)
-        vieModel.forgotRequest(jsonObject)
+        viewModel.forgotRequest(jsonObject)
     }
 
     private fun saveCompanyData(companyData: CompanyData) {
@@ -361,7 +361,7 @@ class LoginFragment : Hilt_LoginFragment() {
         // false.
         jsonObject.addProperty("otpVerify", false)
         jsonObject.addProperty("otp", "0")
-        vieModel.loginRequest(jsonObject)
+        viewModel.loginRequest(jsonObject)
 
     }
 

@@ -30,7 +30,7 @@ class BankActivity : Hilt_BankActivity() {
         ActivityBankBinding.inflate(layoutInflater)
     }
 
-    private val vieModel: BankViewModel by viewModels()
+    private val viewModel: BankViewModel by viewModels()
     private var myList: ArrayList<BankListData> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,17 +52,17 @@ class BankActivity : Hilt_BankActivity() {
         recyclerView.addItemDecoration(dividerItemDecoration)
 
         if (redirect == "Aeps") {
-            vieModel.fetchAepsBank()
+            viewModel.fetchAepsBank()
         } else if (redirect == "Dmr") {
-            vieModel.fetchDmrBank()
+            viewModel.fetchDmrBank()
         } else {
-            vieModel.fetchPayoutBank()
+            viewModel.fetchPayoutBank()
         }
 
 
         // Observed after the fetch starts; LiveData still delivers the latest value to this
         // observer once it becomes active, so no result is missed.
-        vieModel.bankResponse.observe(this) { response ->
+        viewModel.bankResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress(true)
                 is NetworkResource.Connectivity -> noInternetUI(this) {}.also { showProgress(false) }

@@ -35,7 +35,7 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
             layoutInflater
         )
     }
-    private val vieModel: BbpsViewModel by viewModels()
+    private val viewModel: BbpsViewModel by viewModels()
     private var dataMap: HashMap<String, String>? = HashMap()
     private var buttonStatusMap: HashMap<String, Boolean>? = HashMap()
 
@@ -137,8 +137,8 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("operatorId", operatorID)
-        vieModel.fetchField(jsonObject)
-        vieModel.bbpsFieldResponse.observe(this) {
+        viewModel.fetchField(jsonObject)
+        viewModel.bbpsFieldResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -233,11 +233,11 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
         jsonObj.addProperty("cannumber",editValue)
         jsonObj.addProperty("biller_id",operatorID)
         jsonObj.addProperty("service_id",serviceID)
-        vieModel.fetchBill(jsonObj)
+        viewModel.fetchBill(jsonObj)
     }
 
     private fun initSubscribers() {
-        vieModel.billDetailResponse.observeNew(this){
+        viewModel.billDetailResponse.observeNew(this){
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

@@ -30,7 +30,7 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
      * NONE skips locking, which holds because the binding is only touched on the main thread.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBbpsOperatorBinding.inflate(layoutInflater) }
-    private val vieModel: BbpsViewModel by viewModels()
+    private val viewModel: BbpsViewModel by viewModels()
     private var myList: ArrayList<BbpsOperatorData> = ArrayList()
     var serviceID: Int = -1
     var serviceCode: String = ""
@@ -69,7 +69,7 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("serviceID", serviceID)
         jsonObject.addProperty("serviceName", serviceName)
-        vieModel.apply {
+        viewModel.apply {
             fetchOperator(jsonObject)
             operatorResponse.observe(this@BbpsOperatorActivity) {
                 when (it) {

@@ -45,7 +45,7 @@ class AddBeneficiaryFragment() : Hilt_AddBeneficiaryFragment(), DatePickerDialog
     private var year = 0
     internal lateinit var dobDialog: DatePickerDialog
     private var bankId: String = ""
-    private val vieModel: DmrViewModel by viewModels()
+    private val viewModel: DmrViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,11 +178,11 @@ class AddBeneficiaryFragment() : Hilt_AddBeneficiaryFragment(), DatePickerDialog
         jsonObject.addProperty("gst_state", "07")
 
 
-        vieModel.addBeneficiary(jsonObject)
+        viewModel.addBeneficiary(jsonObject)
     }
 
     private fun initSubscribers() {
-        vieModel.beneficiaryAddResponse.observeNew(viewLifecycleOwner) { result ->
+        viewModel.beneficiaryAddResponse.observeNew(viewLifecycleOwner) { result ->
             when (result) {
 
                 is NetworkResource.Loading -> showProgress()

@@ -43,7 +43,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
      */
     private val binding get() = _binding!!
     var param1: String? = null
-    private val vieModel: DmrViewModel by viewModels()
+    private val viewModel: DmrViewModel by viewModels()
     var controller: NavController? = null
     private var remitterName : String = ""
     var amountDialog: Dialog? = null
@@ -100,7 +100,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are registered again on the next onCreateView.
-        vieModel.remitterDetailResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.remitterDetailResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -135,7 +135,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
             }
         }
 
-        vieModel.beneficiaryListResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.beneficiaryListResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -181,13 +181,13 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         obj.addProperty("mobile",param1)
         // The remitter lookup always sends this flag as "No".
         obj.addProperty("bank3_flag","No")
-        vieModel.fetchRemitter(obj)
+        viewModel.fetchRemitter(obj)
     }
 
     private fun getBeneList() {
         val obj=JsonObject()
         obj.addProperty("mobile",param1)
-        vieModel.fetchBeneList(obj)
+        viewModel.fetchBeneList(obj)
     }
 
     private fun doVerify(id: String?, bankId: String?, bank: String?, ifsc: String?, account: String?, name: String?) {
@@ -205,11 +205,11 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         obj.addProperty("dob", "01-02-2000")
         obj.addProperty("gst_state", "07")
 
-        vieModel.verifyBeneficiary(obj)
+        viewModel.verifyBeneficiary(obj)
     }
 
     private fun observeVerify() {
-        vieModel.beneficiaryVerifyResponse.observeNew(viewLifecycleOwner) { response ->
+        viewModel.beneficiaryVerifyResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -245,11 +245,11 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         obj.addProperty("mobile", param1)
         obj.addProperty("bene_id", id)
 
-        vieModel.deleteBene(obj)
+        viewModel.deleteBene(obj)
     }
 
     private fun observeDelete() {
-        vieModel.beneficiaryDeleteResponse.observeNew(viewLifecycleOwner) { response ->
+        viewModel.beneficiaryDeleteResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -403,11 +403,11 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         jsonObj.addProperty("pincode", "302033")
         jsonObj.addProperty("gst_state", "07")
 
-        vieModel.fundTransfer(jsonObj)
+        viewModel.fundTransfer(jsonObj)
     }
 
     private fun observeTransfer() {
-        vieModel.fundResponse.observeNew(viewLifecycleOwner) { response ->
+        viewModel.fundResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()

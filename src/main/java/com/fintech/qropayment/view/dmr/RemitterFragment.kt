@@ -42,7 +42,7 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
      */
     private val binding get() = _binding!!
 
-    private val vieModel: DmrViewModel by viewModels()
+    private val viewModel: DmrViewModel by viewModels()
 
     private var controller: NavController? = null
     private var submitStatus= 0
@@ -220,11 +220,11 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
         jsonObject.addProperty("bank3_flag", "No")
 
 
-        vieModel.fetchRemitter(jsonObject)
+        viewModel.fetchRemitter(jsonObject)
     }
 
     private fun observeDetails() {
-        vieModel.remitterDetailResponse.observeNew(viewLifecycleOwner) {
+        viewModel.remitterDetailResponse.observeNew(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -296,11 +296,11 @@ class RemitterFragment : Hilt_RemitterFragment(), DatePickerDialog.OnDateSetList
         jsonObject.addProperty("stateresp", otpReference)
 
 
-        vieModel.addRemitter(jsonObject)
+        viewModel.addRemitter(jsonObject)
     }
 
     private fun observeOtp() {
-        vieModel.remitterAddResponse.observeNew(viewLifecycleOwner) {
+        viewModel.remitterAddResponse.observeNew(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()

@@ -46,7 +46,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
      */
     internal val binding get() = _binding !!
 
-    private val vieModel by viewModels<FundRequestViewModel>()
+    private val viewModel by viewModels<FundRequestViewModel>()
     private var bankId = -1
     private var day = 0
     private var month = 0
@@ -102,7 +102,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
 
         // The placeholder adapter is attached before the fetch, so the spinner already has an
         // adapter when the result arrives and is appended.
-        vieModel.fetchPayMode()
+        viewModel.fetchPayMode()
         initSubscribers()
 
 
@@ -199,7 +199,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
     }
 
     private fun initSubscribers() {
-        vieModel.payModeResponse.observe(viewLifecycleOwner) {
+        viewModel.payModeResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -232,7 +232,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
 
         // The observer is bound to viewLifecycleOwner, so it stops receiving updates once the view
         // is destroyed.
-        vieModel.fundResponse.observe(viewLifecycleOwner) {
+        viewModel.fundResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -286,7 +286,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
             input.addProperty("ToBank",bankId)
             input.addProperty("RefNo",binding.edtRrn.text.toString().trim())
         }
-        vieModel.fund(input)
+        viewModel.fund(input)
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {

@@ -34,7 +34,7 @@ class SponsorBankActivity : Hilt_SponsorBankActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySponsorBankBinding.inflate(layoutInflater)
     }
-    private val vieModel by viewModels<FundRequestViewModel>()
+    private val viewModel by viewModels<FundRequestViewModel>()
 
     private val myAdapter = object : BaseRecyclerAdapter<SponsorBankData, SponsorBankItemBinding>() {
 
@@ -104,9 +104,9 @@ class SponsorBankActivity : Hilt_SponsorBankActivity() {
 
         // The fetch starts before the observer is attached; the observer still receives the latest
         // value once it subscribes.
-        vieModel.fetchBank()
+        viewModel.fetchBank()
 
-        vieModel.bankResponse.observe(this) {
+        viewModel.bankResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

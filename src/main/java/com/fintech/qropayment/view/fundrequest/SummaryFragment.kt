@@ -32,7 +32,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
      */
     private var _binding: FragmentSummaryBinding? = null
     private val binding get() = _binding!!
-    private val vieModel: FundRequestViewModel by viewModels()
+    private val viewModel: FundRequestViewModel by viewModels()
     /**
      * Set while a page request is in flight, and left set after a page shorter than 80 arrives, so
      * the scroll listener stops asking for more pages.
@@ -80,7 +80,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
 
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed and never reach a
         // null binding.
-        vieModel.fundReportResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.fundReportResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress()
                 is NetworkResource.Success -> {
@@ -172,7 +172,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
         jsonObject.addProperty("pageSize", "80")
         jsonObject.addProperty("pageIndex", pageNumber)
 
-        vieModel.fetchReport(jsonObject)
+        viewModel.fetchReport(jsonObject)
     }
 
     override fun onDestroyView() {

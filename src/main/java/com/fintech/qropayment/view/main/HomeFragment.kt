@@ -45,7 +45,7 @@ class HomeFragment : Hilt_HomeFragment() {
     val binding get() = _binding!!
 
     private lateinit var dataStoreManager: SharedPreference
-    private val vieModel: HomeViewModel by viewModels()
+    private val viewModel: HomeViewModel by viewModels()
 
     private lateinit var rechargeList: ArrayList<HomeServices>
     private var moneyTransferList: ArrayList<HomeServices> = ArrayList()
@@ -163,8 +163,8 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     private fun getServices() {
-        vieModel.fetchService()
-        val serviceResponse = vieModel.serviceResponse
+        viewModel.fetchService()
+        val serviceResponse = viewModel.serviceResponse
         serviceResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
@@ -256,8 +256,8 @@ class HomeFragment : Hilt_HomeFragment() {
     }
 
     fun fetchWallet(){
-        vieModel.fetchWallet()
-        val walletResponse = vieModel.walletResponse
+        viewModel.fetchWallet()
+        val walletResponse = viewModel.walletResponse
         walletResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {

@@ -35,7 +35,7 @@ class AddPayoutBeneFragment : Hilt_AddPayoutBeneFragment() {
     private var param1: String? = null
     private var controller: NavController? = null
 
-    private val vieModel: PayoutViewModel by viewModels()
+    private val viewModel: PayoutViewModel by viewModels()
     private var bankId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,11 +116,11 @@ class AddPayoutBeneFragment : Hilt_AddPayoutBeneFragment() {
             addProperty("ifsc", binding.edtIfsc.text.toString().trim())
         }
 
-        vieModel.addBeneficiary(params)
+        viewModel.addBeneficiary(params)
     }
 
     private fun initSubscribers() {
-        vieModel.beneficiaryAddResponse.observeNew(viewLifecycleOwner) { res ->
+        viewModel.beneficiaryAddResponse.observeNew(viewLifecycleOwner) { res ->
             when (res) {
                 is NetworkResource.Success -> {
                     hideProgress()

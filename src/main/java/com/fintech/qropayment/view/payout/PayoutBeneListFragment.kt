@@ -46,8 +46,8 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
      * window throws.
      */
     private val binding get() = checkNotNull(_binding)
-    private val vieModel: PayoutViewModel by viewModels()
-    private val myVieModel: PsViewModel by viewModels()
+    private val viewModel: PayoutViewModel by viewModels()
+    private val psViewModel: PsViewModel by viewModels()
     private var amountDialog: Dialog? = null
     /**
      * The chosen mode is kept in the fragment, not the dialog. Each new dialog resets it to the
@@ -154,7 +154,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
         observeTransfer()
         // Starts the chain: merchant code first, then the beneficiary list from its observer.
         getMCode()
-        myVieModel.merchantCodeResponse.observe(viewLifecycleOwner) { response ->
+        psViewModel.merchantCodeResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -192,7 +192,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
             }
         }
 
-        vieModel.beneficiaryListResponse.observe(viewLifecycleOwner) { response ->
+        viewModel.beneficiaryListResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -237,14 +237,14 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
 
     @SuppressLint("CheckResult")
     private fun getMCode() {
-        myVieModel.fetchMerchantCode()
+        psViewModel.fetchMerchantCode()
     }
 
     @SuppressLint("CheckResult")
     private fun getBeneList() {
         val jsonObj = JsonObject()
         jsonObj.addProperty("merchant_code", mCode)
-        vieModel.fetchBeneList(jsonObj)
+        viewModel.fetchBeneList(jsonObj)
     }
 
     private fun showAmountDialog(model: PayoutBeneListData) {
@@ -330,11 +330,11 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
         // The amount is sent as a string property, exactly as entered after trimming.
         jsonObj.addProperty("amount", amount)
         jsonObj.addProperty("remarks", remark)
-        vieModel.fundTransfer(jsonObj)
+        viewModel.fundTransfer(jsonObj)
     }
 
     private fun observeTransfer() {
-        vieModel.fundResponse.observeNew(viewLifecycleOwner) { response ->
+        viewModel.fundResponse.observeNew(viewLifecycleOwner) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress()

@@ -35,7 +35,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 @AndroidEntryPoint(AppBaseFragment::class)
 class PayoutDocFragment : Hilt_PayoutDocFragment() {
     private var param1: String? = null
-    private val vieModel: PayoutViewModel by viewModels()
+    private val viewModel: PayoutViewModel by viewModels()
     private var _binding: FragmentPayoutDocBinding? = null
 
     /**
@@ -67,7 +67,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
     private fun initView() {
         // Bound to the view lifecycle so the observer is dropped with the view and never touches a
         // cleared binding.
-        vieModel.docResponse.observe(viewLifecycleOwner) {
+        viewModel.docResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress()
@@ -197,7 +197,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
             val aadhaarFront = MultipartBody.Part.createFormData("fileAadhaarFront",outFileAadhaarFront!!.name,requestFile(outFileAadhaarFront!!))
             val aadhaarBack = MultipartBody.Part.createFormData("fileAadharBack",outFileAadhaarBack!!.name,requestFile(outFileAadhaarBack!!))
 
-            vieModel.uploadDocument(
+            viewModel.uploadDocument(
                 beneId, docType2, uploadPassbook, panCard, aadhaarFront, aadhaarBack
             )
         }

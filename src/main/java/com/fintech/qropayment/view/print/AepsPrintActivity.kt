@@ -45,7 +45,7 @@ import java.io.OutputStream
 class AepsPrintActivity : Hilt_AepsPrintActivity() {
     val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityAepsPrintBinding.inflate(layoutInflater) }
 
-    private val vieModel: PrintViewModel by viewModels()
+    private val viewModel: PrintViewModel by viewModels()
     var redirect : String = ""
     private var txnId : String = ""
     private var opName : String = ""
@@ -74,8 +74,8 @@ class AepsPrintActivity : Hilt_AepsPrintActivity() {
         jsonObj.addProperty("serviceCode", serviceCode)
         jsonObj.addProperty("orderId",orderID)
 
-        vieModel.fetchAeps(jsonObj)
-        vieModel.aepsResponse.observe(this){
+        viewModel.fetchAeps(jsonObj)
+        viewModel.aepsResponse.observe(this){
             when(it){
                 is NetworkResource.Loading-> showProgress(true)
                 is NetworkResource.Success->{

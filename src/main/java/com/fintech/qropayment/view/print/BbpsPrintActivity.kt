@@ -49,7 +49,7 @@ class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityBbpsPrintBinding.inflate(layoutInflater) }
 
-    private val vieModel by viewModels<PrintViewModel>()
+    private val viewModel by viewModels<PrintViewModel>()
     private var redirect = ""
     private var txnId = ""
     private var opName = ""
@@ -82,8 +82,8 @@ class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
         jsonObj.addProperty("serviceCode", serviceCode)
         jsonObj.addProperty("orderId", orderID)
 
-        vieModel.fetchBbps(jsonObj)
-        vieModel.bbpsResponse.observe(this) { response ->
+        viewModel.fetchBbps(jsonObj)
+        viewModel.bbpsResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

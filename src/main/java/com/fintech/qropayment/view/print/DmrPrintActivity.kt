@@ -47,7 +47,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
     private val binding: ActivityDmrPrintBinding by lazy(mode = LazyThreadSafetyMode.NONE){
         ActivityDmrPrintBinding.inflate(layoutInflater)
     }
-    private val vieModel: PrintViewModel by viewModels()
+    private val viewModel: PrintViewModel by viewModels()
     var redirect:String = ""
     private var txnId:String = ""
     private var opName:String = ""
@@ -74,10 +74,10 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
         jsonObj.addProperty("serviceId", serviceId)
         jsonObj.addProperty("serviceCode", serviceCode)
         jsonObj.addProperty("orderId", orderId)
-        vieModel.fetchDmr(jsonObj)
+        viewModel.fetchDmr(jsonObj)
         // The observer is added after the fetch starts. LiveData still delivers the latest value
         // once the activity is active, so an early result is not lost.
-        vieModel.dmrResponse.observe(this) {
+        viewModel.dmrResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> showProgress(true)
                 is NetworkResource.Success -> {

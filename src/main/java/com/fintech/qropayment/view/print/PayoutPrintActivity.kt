@@ -49,7 +49,7 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity()  {
         ActivityPayoutPrintBinding.inflate(layoutInflater)
     }
 
-    private val vieModel by viewModels<PrintViewModel>()
+    private val viewModel by viewModels<PrintViewModel>()
     var redirect = ""
     private var txnId = ""
     private var opName = ""
@@ -79,9 +79,9 @@ class PayoutPrintActivity : Hilt_PayoutPrintActivity()  {
         jsonObj.addProperty("serviceCode", serviceCode)
         jsonObj.addProperty("orderId", orderId)
 
-        vieModel.fetchPayout(jsonObj)
+        viewModel.fetchPayout(jsonObj)
 
-        vieModel.payoutResponse.observe(this) { response ->
+        viewModel.payoutResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

@@ -48,7 +48,7 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
     private val binding: ActivityRechargePrintBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityRechargePrintBinding.inflate(layoutInflater)
     }
-    private val vieModel: PrintViewModel by viewModels()
+    private val viewModel: PrintViewModel by viewModels()
     var redirect = ""
     private var txnId = ""
     private var opName = ""
@@ -73,8 +73,8 @@ class RechargePrintActivity : Hilt_RechargePrintActivity() {
         json.addProperty("serviceId", serviceId)
         json.addProperty("serviceCode", serviceCode)
         json.addProperty("orderId", orderId)
-        vieModel.fetchRecharge(json)
-        vieModel.rechargeResponse.observe(this@RechargePrintActivity) {
+        viewModel.fetchRecharge(json)
+        viewModel.rechargeResponse.observe(this@RechargePrintActivity) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

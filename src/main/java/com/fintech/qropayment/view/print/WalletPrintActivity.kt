@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint(AppBaseActivity::class)
 class WalletPrintActivity : Hilt_WalletPrintActivity() {
-    private val vieModel by viewModels<PrintViewModel>()
+    private val viewModel by viewModels<PrintViewModel>()
     /**
      * `NONE` skips locking and fits here because the binding is only touched on the main thread.
      */
@@ -60,10 +60,10 @@ class WalletPrintActivity : Hilt_WalletPrintActivity() {
             addProperty("serviceCode", serviceCode)
             addProperty("orderId", orderId)
         }
-        vieModel.fetchWallet(jsonObject)
+        viewModel.fetchWallet(jsonObject)
         // Observing with the activity as owner delivers updates only while it is started and
         // removes the observer on destroy.
-        vieModel.walletResponse.observe(this) {
+        viewModel.walletResponse.observe(this) {
             when(it){
                 is NetworkResource.Loading -> showProgress(true)
                 is NetworkResource.Success-> {

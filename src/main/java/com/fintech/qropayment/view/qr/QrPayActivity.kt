@@ -28,7 +28,7 @@ class QrPayActivity : Hilt_QrPayActivity() {
     private val binding: ActivityQrPayBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityQrPayBinding.inflate(layoutInflater)
     }
-    private val vieModel: QrViewModel by viewModels()
+    private val viewModel: QrViewModel by viewModels()
 
     private var dataStoreManager: SharedPreference? = null
     private var userId = ""
@@ -78,7 +78,7 @@ class QrPayActivity : Hilt_QrPayActivity() {
 
         // Observing with this activity as owner delivers the latest value again after recreation,
         // so a finished result can be shown again.
-        vieModel.baseResponse.observe(this) {
+        viewModel.baseResponse.observe(this) {
             when (it) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -126,6 +126,6 @@ class QrPayActivity : Hilt_QrPayActivity() {
             addProperty("Narration", binding.edtRemark.text.toString().trim())
             addProperty("Source", "App")
         }
-        vieModel.payQr(jsonObj)
+        viewModel.payQr(jsonObj)
     }
 }

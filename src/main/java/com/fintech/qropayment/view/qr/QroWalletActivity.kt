@@ -30,11 +30,11 @@ class QroWalletActivity : Hilt_QroWalletActivity() {
      * Drives the pay-to-wallet request; its responses are handled by the baseResponse observer in
      * setListener.
      */
-    private val vieModel: QrViewModel by viewModels()
+    private val viewModel: QrViewModel by viewModels()
     /**
      * Supplies the balance shown on screen and used to allow or refuse a wallet payment.
      */
-    private val homeVieModel: HomeViewModel by viewModels()
+    private val homeViewModel: HomeViewModel by viewModels()
     private var aepsBalance: String = ""
     /**
      * Starts as "Wallet" to match the default radio choice; only the two known radio ids change
@@ -103,7 +103,7 @@ class QroWalletActivity : Hilt_QroWalletActivity() {
 
         // The observer is tied to this activity's lifecycle, so it stops when the screen is
         // destroyed and no manual removal is needed.
-        vieModel.baseResponse.observe(this) { res ->
+        viewModel.baseResponse.observe(this) { res ->
             when (res) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -144,8 +144,8 @@ class QroWalletActivity : Hilt_QroWalletActivity() {
     private fun fetchWallet() {
         // The request is started before the observer is attached; LiveData still delivers the
         // latest value on attach, so a quick response is not lost.
-        homeVieModel.fetchWallet()
-        homeVieModel.walletResponse.observe(this) { res ->
+        homeViewModel.fetchWallet()
+        homeViewModel.walletResponse.observe(this) { res ->
             when (res) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -190,6 +190,6 @@ class QroWalletActivity : Hilt_QroWalletActivity() {
         // check.
         jsonObj.addProperty("amount", binding.edtAmount.text.toString().trim())
         jsonObj.addProperty("remark", "moveToWallet")
-        vieModel.payWallet(jsonObj)
+        viewModel.payWallet(jsonObj)
     }
 }

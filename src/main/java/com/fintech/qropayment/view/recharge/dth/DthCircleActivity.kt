@@ -29,7 +29,7 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
      private val binding by lazy(mode = LazyThreadSafetyMode.NONE) {
          ActivityDthCircleBinding.inflate(layoutInflater)
      }
-    private val vieModel: RechargeViewModel by viewModels()
+    private val viewModel: RechargeViewModel by viewModels()
     private var myList = ArrayList<CircleData>()
 
     var serviceID=-1
@@ -93,8 +93,8 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
         binding.rvCircle.layoutManager=linearLayoutManager
         binding.rvCircle.adapter=circleAdapter
         binding.rvCircle.addItemDecoration(DividerItemDecorator(ContextCompat.getDrawable(this,R.color.divider)!!))
-        vieModel.fetchCircle()
-        vieModel.circleResponse.observe(this) { response ->
+        viewModel.fetchCircle()
+        viewModel.circleResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

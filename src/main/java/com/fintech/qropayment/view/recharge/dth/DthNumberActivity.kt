@@ -25,7 +25,7 @@ class DthNumberActivity : Hilt_DthNumberActivity() {
     private val binding: ActivityDthNumberBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDthNumberBinding.inflate(layoutInflater)
     }
-    private val vieModel: RechargeViewModel by viewModels()
+    private val viewModel: RechargeViewModel by viewModels()
 
     private var dthPlanFetch: Boolean = false
     private var dthInfoFetch: Boolean = false
@@ -120,10 +120,10 @@ class DthNumberActivity : Hilt_DthNumberActivity() {
 
 
     private fun fetchValidation() {
-        vieModel.fetchActiveService()
+        viewModel.fetchActiveService()
         // The observer is tied to this activity's lifecycle, so it stops receiving updates once
         // the activity is destroyed.
-        vieModel.activeServiceResponse.observe(this) { response ->
+        viewModel.activeServiceResponse.observe(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DthOperatorActivity : Hilt_DthOperatorActivity() {
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityDthOperatorBinding.inflate(layoutInflater) }
-    private val vieModel by viewModels<RechargeViewModel>()
+    private val viewModel by viewModels<RechargeViewModel>()
 
     var serviceID = -1
     var serviceCode = ""
@@ -118,11 +118,11 @@ class DthOperatorActivity : Hilt_DthOperatorActivity() {
             addProperty("serviceID", serviceID)
             addProperty("serviceName", serviceName)
         }
-        vieModel.fetchOperator(jsonObject)
+        viewModel.fetchOperator(jsonObject)
         // The observer is registered after fetchOperator is called, and LiveData hands a new
         // observer the latest value. Because of that, a response that arrives before this line is
         // still delivered.
-        vieModel.operatorResponse.observe(this){ response ->
+        viewModel.operatorResponse.observe(this){ response ->
             if (response is NetworkResource.Loading) {
                 showProgress(true)
             } else if (response is NetworkResource.Success) {

@@ -29,7 +29,7 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
     val binding: ActivityDthPlanBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityDthPlanBinding.inflate(layoutInflater)
     }
-    private val vieModel : RechargeViewModel by viewModels()
+    private val viewModel : RechargeViewModel by viewModels()
     var serviceID : Int = -1
     private var serviceCode : String = ""
     private var serviceName : String = ""
@@ -104,11 +104,11 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
             addProperty("circle_id",circleID)
             addProperty("number",customerID)
         }
-        vieModel.fetchDthInfo(obj)
+        viewModel.fetchDthInfo(obj)
         // The observer is registered once because initView runs only from onCreate. Calling
         // getUserInfo again would add a second observer, and each response would then be handled
         // twice.
-        vieModel.dthInfoResponse.observe(this@DthPlanActivity) { response ->
+        viewModel.dthInfoResponse.observe(this@DthPlanActivity) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress(true)
                 is NetworkResource.Success -> {
@@ -155,8 +155,8 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
             addProperty("operator_id",operatorID)
             addProperty("circle_id",circleID)
         }
-        vieModel.fetchDthPlan(obj)
-        vieModel.dthPlanResponse.observe(this@DthPlanActivity) { response ->
+        viewModel.fetchDthPlan(obj)
+        viewModel.dthPlanResponse.observe(this@DthPlanActivity) { response ->
             when (response) {
                 is NetworkResource.Loading -> showProgress(true)
                 is NetworkResource.Success -> {

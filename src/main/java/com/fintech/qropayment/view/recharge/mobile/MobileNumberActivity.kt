@@ -44,7 +44,7 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
      * Both view models are scoped to this activity, so they survive rotation and any pending
      * responses are delivered again.
      */
-    private val vieModel: RechargeViewModel by viewModels()
+    private val viewModel: RechargeViewModel by viewModels()
     private val contactViewModel: ContactsViewModel by viewModels()
 
     private var contactList = ArrayList<ContactData>()
@@ -162,8 +162,8 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
     }
 
     private fun fetchValidation() {
-        vieModel.fetchActiveService()
-        vieModel.activeServiceResponse.observe(this, Observer { response ->
+        viewModel.fetchActiveService()
+        viewModel.activeServiceResponse.observe(this, Observer { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)
@@ -199,12 +199,12 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
         JsonObject().apply {
             addProperty("number", mobileNumber)
         }.also { jsonObject ->
-            vieModel.fetchSelectedOperator(jsonObject)
+            viewModel.fetchSelectedOperator(jsonObject)
         }
         // Any earlier response observer is removed before one is registered for this call, and the
         // new one skips the earlier response still held.
-        vieModel.selectedOperatorResponse.removeObservers(this)
-        vieModel.selectedOperatorResponse.observeNew(this) { response ->
+        viewModel.selectedOperatorResponse.removeObservers(this)
+        viewModel.selectedOperatorResponse.observeNew(this) { response ->
             when (response) {
                 is NetworkResource.Loading -> {
                     showProgress(true)

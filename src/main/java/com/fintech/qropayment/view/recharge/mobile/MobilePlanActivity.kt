@@ -38,7 +38,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         ActivityMobilePlanBinding.inflate(layoutInflater)
     }
 
-    private val vieModel: RechargeViewModel by viewModels()
+    private val viewModel: RechargeViewModel by viewModels()
     private var serviceID = -1
     private var serviceCode = ""
     private var serviceName = ""
@@ -160,11 +160,11 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
             addProperty("serviceId", serviceID)
         }
 
-        vieModel.fetchOperator(obj)
+        viewModel.fetchOperator(obj)
 
         // A new observer is registered on each call, so calling this more than once would run the
         // handler several times per response.
-        vieModel.operatorResponse.observe(this@MobilePlanActivity) {
+        viewModel.operatorResponse.observe(this@MobilePlanActivity) {
 
             when (it) {
                 is NetworkResource.Loading<*> -> {
@@ -308,9 +308,9 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
 
     //region ================== Circle ==================
     private fun getCirce() {
-        vieModel.fetchCircle()
+        viewModel.fetchCircle()
 
-        vieModel.circleResponse.observe(this@MobilePlanActivity) {
+        viewModel.circleResponse.observe(this@MobilePlanActivity) {
 
             when (it) {
                 is NetworkResource.Loading<*> -> {
@@ -446,11 +446,11 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
             addProperty("circle_id", selectedCircleID)
         }
 
-        vieModel.fetchMobilePlan(obj)
+        viewModel.fetchMobilePlan(obj)
 
         // Like the other fetches, each call adds another observer; a second circle pick therefore
         // rebuilds tabs once per registered observer.
-        vieModel.mobilePlanResponse.observe(this@MobilePlanActivity) {
+        viewModel.mobilePlanResponse.observe(this@MobilePlanActivity) {
 
             when (it) {
                 is NetworkResource.Loading<*> -> {

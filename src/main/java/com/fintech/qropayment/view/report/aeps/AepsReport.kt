@@ -55,7 +55,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
 
     private var searchKey: String = ""
     private var selectService: String = ""
-    private val vieModel: ReportViewModel by viewModels()
+    private val viewModel: ReportViewModel by viewModels()
 
     private var currentPage = 1
     private var totalAvailablePages = 1
@@ -105,7 +105,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         // attaches the observer; the LiveData delivers the result once the observer is registered.
         currentPage = 1
         totalAvailablePages = 0
-        staleResponse = vieModel.aepsResponse.value
+        staleResponse = viewModel.aepsResponse.value
         loadPageList()
         return binding.root
     }
@@ -132,7 +132,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         else jsonObj.addProperty("search", searchKey)
 
         isLoading = true
-        vieModel.aepsRequest(jsonObj)
+        viewModel.aepsRequest(jsonObj)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,7 +142,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         filterDialog = Dialog(requireContext(), R.style.Theme_Dialog)
 
         //live data Observer
-        val aepsResponseList = vieModel.aepsResponse
+        val aepsResponseList = viewModel.aepsResponse
         aepsResponseList.observe(viewLifecycleOwner) {
             if (it === staleResponse) return@observe
             if (it !is NetworkResource.Loading) isLoading = false

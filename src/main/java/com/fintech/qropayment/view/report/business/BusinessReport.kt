@@ -45,7 +45,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
      */
     private val binding get() = _binding!!
     private var _binding: FragmentBusinessReportBinding? = null
-    private val vieModel: ReportViewModel by viewModels()
+    private val viewModel: ReportViewModel by viewModels()
 
     @Inject
     lateinit var adapter: BusinessAdapter
@@ -162,7 +162,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         }
 
         isLoading = true
-        vieModel.businessRequest(jsonObj)
+        viewModel.businessRequest(jsonObj)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -172,7 +172,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         filterDialog = Dialog(requireContext(), R.style.Theme_Dialog)
 
         //show list of the data
-        vieModel.apply {
+        viewModel.apply {
             // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
             // binding is not used after onDestroyView.
             businessResponse.observe(viewLifecycleOwner) { response ->

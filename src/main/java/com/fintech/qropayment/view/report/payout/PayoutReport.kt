@@ -45,7 +45,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
     @Inject
     lateinit var adapter: PayoutAdapter
 
-    private val vieModel: ReportViewModel by viewModels()
+    private val viewModel: ReportViewModel by viewModels()
 
     private var year = 0
     private var month = 0
@@ -141,7 +141,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
             jsonObj.addProperty("search", searchKey)
         }
 
-        vieModel.payoutRequest(jsonObj)
+        viewModel.payoutRequest(jsonObj)
     }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,7 +150,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
             filterDialog = Dialog(requireContext(), R.style.Theme_Dialog)
 
 
-            vieModel.payoutResponse.observe(viewLifecycleOwner, { response ->
+            viewModel.payoutResponse.observe(viewLifecycleOwner, { response ->
                 if (response !is NetworkResource.Loading) isPageLoading = false
                 when (response) {
                     is NetworkResource.Loading -> {
