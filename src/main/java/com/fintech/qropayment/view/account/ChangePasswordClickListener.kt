@@ -2,7 +2,6 @@ package com.fintech.qropayment.view.account
 
 import android.view.View
 import com.fintech.qropayment.databinding.ChangePasswordDialogBinding
-import com.google.android.material.card.MaterialCardView
 
 class ChangePasswordClickListener(
     private val clickedView: View,
@@ -13,7 +12,6 @@ class ChangePasswordClickListener(
      * Builds a fresh password dialog layout on every click.
      */
     override fun onClick(v: View?) {
-        val clickedView = this.clickedView as MaterialCardView
         val dialogPassBinding = ChangePasswordDialogBinding
             .inflate(fragment.layoutInflater)
         // Throws if passwordChangeDialog is still null when clicked.

@@ -1,7 +1,6 @@
 package com.fintech.qropayment.view.account
 
 import android.view.View
-import com.google.android.material.card.MaterialCardView
 
 class LanguageClickListener(
     private val clickedView: View,
@@ -12,7 +11,6 @@ class LanguageClickListener(
      * Opens the language bottom sheet held by the fragment.
      */
     override fun onClick(v: View?) {
-        val clickedView = this.clickedView as MaterialCardView
         // Throws if the dialog has not been created before the click.
         fragment.languageBottomSheetDialog!!.show()
     }

@@ -5,7 +5,6 @@ import com.fintech.qropayment.R
 import com.fintech.qropayment.databinding.ChangePasswordDialogBinding
 import com.fintech.qropayment.util.extension.hideSoftKeyboard
 import com.fintech.qropayment.util.extension.showSnackBar
-import com.google.android.material.button.MaterialButton
 
 /**
  * Validates the three password fields and calls changePassword only when all pass.
@@ -16,7 +15,6 @@ class PasswordChangeClickListener(
     private val fragment: AccountManageFragment
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        clickedView as MaterialButton
         val oldPass: String = binding.edtOldPassword.text.toString().trim()
         val newPass: String = binding.edtNewPassword.text.toString().trim()
         val confirmPass: String = binding.edtConfirmPassword.text.toString().trim()

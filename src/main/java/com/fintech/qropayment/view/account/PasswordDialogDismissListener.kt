@@ -11,7 +11,6 @@ class PasswordDialogDismissListener(
      * Throws if the clicked view is not a TextView or no password dialog is set.
      */
     override fun onClick(v: View) {
-        clickedView as TextView
         fragment.passwordChangeDialog!!.dismiss()
         fragment.passwordChangeDialog!!.cancel()
     }

@@ -1,7 +1,6 @@
 package com.fintech.qropayment.view.account
 
 import android.view.View
-import com.google.android.material.card.MaterialCardView
 
 class PrivacyClickListener(
     private val clickedView: View,
@@ -12,7 +11,6 @@ class PrivacyClickListener(
      * Opens the privacy policy page through the fragment's URL helper.
      */
     override fun onClick(v: View?) {
-        val clickedView = this.clickedView as MaterialCardView
         fragment.openUrl("https://b2b.merchant-portal.example/privacy")
     }
 }

@@ -2,7 +2,6 @@ package com.fintech.qropayment.view.account
 
 import android.content.Intent
 import android.view.View
-import com.google.android.material.card.MaterialCardView
 
 class ProfileClickListener(
     private val clickedView: View,
@@ -13,8 +12,6 @@ class ProfileClickListener(
      * Does nothing when the fragment is detached and has no activity.
      */
     override fun onClick(v: View?) {
-        // The cast throws ClassCastException unless the bound view is a MaterialCardView.
-        val clickedView = this.clickedView as MaterialCardView
         val localActivity = fragment.activity
         localActivity?.let { activity ->
             val intent = Intent(activity, ProfileActivity::class.java).apply {

@@ -1,7 +1,6 @@
 package com.fintech.qropayment.view.account
 
 import android.view.View
-import com.google.android.material.card.MaterialCardView
 
 class RefundClickListener(
     private val clickedView: View,
@@ -12,7 +11,6 @@ class RefundClickListener(
      * Opens the cancellation and refund page through the fragment's URL helper.
      */
     override fun onClick(v: View?) {
-        val clickedView = this.clickedView as MaterialCardView
         fragment.openUrl("https://b2b.merchant-portal.example/cancelationrefund")
     }
 }

@@ -183,7 +183,7 @@ class SlabActivity : Hilt_SlabActivity() {
         serviceList.add(HomeServices(0, resources.getString(R.string.lbl_select_service), "0", ""))
         // ArrayAdapter keeps this list as its backing store, so addAll on the adapter grows
         // serviceList too and index lookups by spinner position stay aligned with it.
-        serviceAdapter = ArrayAdapter(this, R.layout.spinner_text, serviceList as List<HomeServices>)
+        serviceAdapter = ArrayAdapter(this, R.layout.spinner_text, serviceList)
         serviceAdapter!!.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         binding.spinnerMode.adapter = serviceAdapter
         binding.spinnerMode.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

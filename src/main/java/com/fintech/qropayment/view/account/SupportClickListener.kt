@@ -3,7 +3,6 @@ package com.fintech.qropayment.view.account
 import android.content.Intent
 import android.view.View
 import com.fintech.qropayment.view.support.SupportActivity
-import com.google.android.material.card.MaterialCardView
 
 class SupportClickListener(
     private val clickedView: View,
@@ -14,7 +13,6 @@ class SupportClickListener(
      * Opens SupportActivity, but only while the fragment is attached to an activity.
      */
     override fun onClick(v: View?) {
-        val clickedView = this.clickedView as MaterialCardView
         val localActivity = fragment.activity
         localActivity?.let { activity ->
             val intent = Intent(activity, SupportActivity::class.java).apply {

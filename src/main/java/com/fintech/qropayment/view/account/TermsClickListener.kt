@@ -1,7 +1,6 @@
 package com.fintech.qropayment.view.account
 
 import android.view.View
-import com.google.android.material.card.MaterialCardView
 
 class TermsClickListener(
     private val clickedView: View,
@@ -12,7 +11,6 @@ class TermsClickListener(
      * Opens the terms page through the fragment's URL helper.
      */
     override fun onClick(v: View?) {
-        val clickedView = this.clickedView as MaterialCardView
         fragment.openUrl("https://b2b.merchant-portal.example/terms")
     }
 }

@@ -29,7 +29,6 @@ import com.fintech.qropayment.util.extension.showDialogOk
 import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
 import com.fintech.qropayment.view.main.DashboardActivity
-import com.google.android.material.button.MaterialButton
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.HttpURLConnection
@@ -136,7 +135,7 @@ class RequestFragment : Hilt_RequestFragment(), DatePickerDialog.OnDateSetListen
 
             } else {
 
-                (it as MaterialButton).hideSoftKeyboard()
+                it.hideSoftKeyboard()
                 // Errors are cleared only once every check passes. An error set by an earlier tap
                 // stays visible until the whole form is valid.
                 binding.tilBank.error = null
