@@ -223,7 +223,6 @@ class AepsPrintActivity : Hilt_AepsPrintActivity() {
         // From API 30 the activity's own display is used; getRealMetrics reports the full display
         // size, including system bars.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            val display = display
             display?.getRealMetrics(displayMetrics)
         } else {
             @Suppress("DEPRECATION")
@@ -251,13 +250,13 @@ class AepsPrintActivity : Hilt_AepsPrintActivity() {
         val canvas = Canvas(bitmap)
         view.draw(canvas)
 
-        val hight = view.width
-        val width = view.height
-        Bitmap.createScaledBitmap(bitmap, hight, width, true)
+        val pageWidth = view.width
+        val pageHeight = view.height
+        Bitmap.createScaledBitmap(bitmap, pageWidth, pageHeight, true)
         val pdfDocument = PdfDocument()
         // The page has the same size as the view, so the bitmap drawn at the origin fills it
         // exactly. The document holds a single page, number 1.
-        val myPageInfo = PageInfo.Builder(hight, width, 1).create()
+        val myPageInfo = PageInfo.Builder(pageWidth, pageHeight, 1).create()
         val myPage = pdfDocument.startPage(myPageInfo)
         val canvas2 = myPage.canvas
         canvas2.drawBitmap(bitmap, 0f, 0f, null)

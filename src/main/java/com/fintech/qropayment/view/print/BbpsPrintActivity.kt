@@ -262,15 +262,15 @@ class BbpsPrintActivity : Hilt_BbpsPrintActivity() {
         pdfLayout.draw(canvas)
 
 
-        val hight: Int = pdfLayout.height
+        val height: Int = pdfLayout.height
         val width: Int = pdfLayout.width
-        Bitmap.createScaledBitmap(bitmap, width, hight, true)
+        Bitmap.createScaledBitmap(bitmap, width, height, true)
 
         // Create a PdfDocument with a custom page size
         val pdfDocument = PdfDocument()
         // The page size in PDF points equals the view's pixel size, so a 1080x2340 screen gives a
         // 1080x2340 page. The 1 is the page number.
-        val pageInfo = PdfDocument.PageInfo.Builder(width, hight, 1).create()
+        val pageInfo = PdfDocument.PageInfo.Builder(width, height, 1).create()
         val page = pdfDocument.startPage(pageInfo)
 
         // Draw the bitmap on the page

@@ -66,8 +66,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
         val serviceId = intent.getIntExtra("service_id",-1)
         val serviceCode:String = intent.getStringExtra("service_code")!!
         val orderId:String = intent.getStringExtra("order_id")!!
-        val redirection = intent.getStringExtra("redirect")
-        redirect = redirection!!
+        redirect = intent.getStringExtra("redirect")!!
         opName = serviceCode
         val jsonObj = JsonObject()
         jsonObj.addProperty("id", id)
@@ -150,8 +149,7 @@ class DmrPrintActivity : Hilt_DmrPrintActivity() {
             // shared image leaves out the buttons and has no transparent areas.
             binding.llOptions.let { it1 -> hide(it1) }
             binding.llMain.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-            val llMain = binding.llMain
-            val myBitmap = ScreenshotUtils.getScreenShot(llMain)
+            val myBitmap = ScreenshotUtils.getScreenShot(binding.llMain)
             show(binding.llOptions)
             if (myBitmap != null){
                 val saveFile = ScreenshotUtils.getMainDirectoryName(this)
