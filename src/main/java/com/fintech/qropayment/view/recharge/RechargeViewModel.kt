@@ -76,8 +76,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
     fun fetchSelectedOperator(jsonObject: JsonObject)= viewModelScope.launch {
         if (hasInternetConnection()) {
             _selectedOperatorResponse.postValue(NetworkResource.Loading())
-            val request = repository.selectedOperatorRequest(jsonObject)
-            _selectedOperatorResponse.postValue(request)
+            _selectedOperatorResponse.postValue(repository.selectedOperatorRequest(jsonObject))
         } else {
             _selectedOperatorResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
@@ -86,8 +85,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
     fun fetchOperator(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()) {
             _operatorResponse.postValue(NetworkResource.Loading())
-            val request = repository.operatorRequest(jsonObject)
-            _operatorResponse.postValue(request)
+            _operatorResponse.postValue(repository.operatorRequest(jsonObject))
         } else {
             _operatorResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
@@ -96,8 +94,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
     fun fetchCircle() = viewModelScope.launch {
         if (hasInternetConnection()) {
             _circleResponse.postValue(NetworkResource.Loading())
-            val request = repository.circleRequest()
-            _circleResponse.postValue(request)
+            _circleResponse.postValue(repository.circleRequest())
         } else {
             _circleResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
@@ -106,8 +103,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
     fun fetchMobilePlan(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()) {
             _mobilePlanResponse.postValue(NetworkResource.Loading())
-            val request = repository.mobilePlanRequest(jsonObject)
-            _mobilePlanResponse.postValue(request)
+            _mobilePlanResponse.postValue(repository.mobilePlanRequest(jsonObject))
         } else {
             _mobilePlanResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
@@ -116,8 +112,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
     fun fetchDthPlan(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()) {
             _dthPlanResponse.postValue(NetworkResource.Loading())
-            val request = repository.dthPlanRequest(jsonObject)
-            _dthPlanResponse.postValue(request)
+            _dthPlanResponse.postValue(repository.dthPlanRequest(jsonObject))
         } else {
             _dthPlanResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
@@ -126,8 +121,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
     fun fetchDthInfo(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()) {
             _dthInfoResponse.postValue(NetworkResource.Loading())
-            val request = repository.dthInfoRequest(jsonObject)
-            _dthInfoResponse.postValue(request)
+            _dthInfoResponse.postValue(repository.dthInfoRequest(jsonObject))
         } else {
             _dthInfoResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }
@@ -142,8 +136,7 @@ class RechargeViewModel @Inject constructor(private val repository: RechargeRepo
             // LiveData keeps the last value. A screen that subscribes again will receive the
             // earlier recharge result again.
             _rechargeResponse.postValue(NetworkResource.Loading())
-            val request = repository.rechargeRequest(jsonObject)
-            _rechargeResponse.postValue(request)
+            _rechargeResponse.postValue(repository.rechargeRequest(jsonObject))
         } else {
             _rechargeResponse.postValue(NetworkResource.Connectivity(isConnect = false))
         }

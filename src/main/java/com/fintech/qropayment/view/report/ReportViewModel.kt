@@ -56,8 +56,7 @@ class ReportViewModel @Inject constructor(
     fun aepsRequest(jsonObject: JsonObject): Job = viewModelScope.launch {
         if (hasInternetConnection()) {
             _aepsResponse.postValue(NetworkResource.Loading())
-            val response = repository.aepsRequest(jsonObject)
-            _aepsResponse.postValue(response)
+            _aepsResponse.postValue(repository.aepsRequest(jsonObject))
         } else {
             _aepsResponse.postValue(NetworkResource.Connectivity(false))
         }
@@ -72,8 +71,7 @@ class ReportViewModel @Inject constructor(
         // last is the one observers keep.
         if (hasInternetConnection()) {
             _payoutResponse.postValue(NetworkResource.Loading())
-            val response = repository.payoutRequest(jsonObject)
-            _payoutResponse.postValue(response)
+            _payoutResponse.postValue(repository.payoutRequest(jsonObject))
         } else {
             _payoutResponse.postValue(NetworkResource.Connectivity(false))
         }
