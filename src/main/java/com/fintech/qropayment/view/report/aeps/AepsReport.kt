@@ -46,7 +46,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
     private var filterDialog: Dialog? = null
     private var fromDate = ""
     private var toDate = ""
-    private lateinit var formDateDialog: android.app.DatePickerDialog
+    private lateinit var fromDateDialog: android.app.DatePickerDialog
     private lateinit var toDateDialog: android.app.DatePickerDialog
 
     private var day = 0
@@ -226,7 +226,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         year = calendar.get(Calendar.YEAR)
 
         // Date Picker
-        formDateDialog = android.app.DatePickerDialog(requireContext(), this, year, month, day)
+        fromDateDialog = android.app.DatePickerDialog(requireContext(), this, year, month, day)
         toDateDialog = android.app.DatePickerDialog(requireContext(), this, year, month, day)
 
         binding.tvFilter.setOnClickListener {
@@ -243,18 +243,18 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
                     filterDialog!!.cancel()
                 }
                 tvFromDate.setOnClickListener {
-                    formDateDialog.show()
+                    fromDateDialog.show()
                 }
                 tvToDate.setOnClickListener {
                     toDateDialog.show()
                 }
                 tvSearch.setOnClickListener {
-                    val formDate = tvFromDate.text.toString().trim()
-                    val toDate = tvToDate.text.toString().trim()
+                    val fromDateText = tvFromDate.text.toString().trim()
+                    val toDateText = tvToDate.text.toString().trim()
 
                     // Only checks that both labels hold text; fromDate and toDate were already
                     // stored by onDateSet, so this reloads with those values from the first page.
-                    if (formDate.isNotEmpty() && toDate.isNotEmpty()) {
+                    if (fromDateText.isNotEmpty() && toDateText.isNotEmpty()) {
                         filterDialog!!.dismiss()
                         filterDialog!!.cancel()
                         currentPage = 1
@@ -301,7 +301,7 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         // DatePicker months are zero-based, so January arrives as 0 and is shifted to 1 before
         // formatting.
-        val yearOfMonth = month + 1
+        val actualMonth = month + 1
         var convertDay = "$dayOfMonth"
 
         // Pads only the day to two digits; the month is left unpadded (for example 5 for May), and
@@ -309,12 +309,12 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         if (dayOfMonth < 10) convertDay = "0$dayOfMonth"
 
         val newDate = getDateInAnotherFormat(
-            "$convertDay-$yearOfMonth-$year", "dd-MM-yyyy", "dd-MMM-yyyy"
+            "$convertDay-$actualMonth-$year", "dd-MM-yyyy", "dd-MMM-yyyy"
         )
 
         // Both pickers share this listener, so the target field is chosen by whichever dialog is
         // still showing; the to-date branch is taken whenever the from-date dialog is not visible.
-        if (formDateDialog.isShowing) {
+        if (fromDateDialog.isShowing) {
             dialogBinding!!.tvFromDate.text = newDate
             fromDate = newDate
         } else {

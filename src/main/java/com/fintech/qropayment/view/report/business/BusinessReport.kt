@@ -52,7 +52,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
 
     var dialogBinding: FilterDialogBinding? = null
 
-    private lateinit var formDateDialog: DatePickerDialog
+    private lateinit var fromDateDialog: DatePickerDialog
     private lateinit var toDateDialog: DatePickerDialog
 
     private var day: Int = 0
@@ -293,7 +293,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         month = calendar.get(Calendar.MONTH)
         year = calendar.get(Calendar.YEAR)
 
-        formDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
+        fromDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
         toDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
 
         //binding the filter dialog
@@ -313,7 +313,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
             }
 
             dialogBinding!!.tvFromDate.setOnClickListener {
-                formDateDialog.show()
+                fromDateDialog.show()
             }
 
             dialogBinding!!.tvToDate.setOnClickListener {
@@ -321,12 +321,11 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
             }
 
             dialogBinding!!.tvSearch.setOnClickListener {
-                // These locals shadow the fragment's fromDate and toDate; they only check that
-                // both fields hold text, while the request uses the fields that onDateSet already
-                // stored.
-                val fromDate = dialogBinding!!.tvFromDate.text.toString().trim()
-                val toDate = dialogBinding!!.tvToDate.text.toString().trim()
-                if (fromDate.isNotEmpty() && toDate.isNotEmpty()) {
+                // These locals only check that both fields hold text, while the request uses the
+                // fromDate and toDate that onDateSet already stored.
+                val fromDateText = dialogBinding!!.tvFromDate.text.toString().trim()
+                val toDateText = dialogBinding!!.tvToDate.text.toString().trim()
+                if (fromDateText.isNotEmpty() && toDateText.isNotEmpty()) {
                     filterDialog!!.dismiss()
                     filterDialog!!.cancel()
 
@@ -385,7 +384,7 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
 
         // One listener serves both pickers, so the target field is chosen by which dialog is still
         // showing; anything other than the from-date dialog is taken as the to-date.
-        if (formDateDialog.isShowing) {
+        if (fromDateDialog.isShowing) {
             dialogBinding!!.tvFromDate.setText(serverDate)
             fromDate = serverDate
         } else {

@@ -51,7 +51,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
     private var month = 0
     private var day = 0
 
-    lateinit var formDateDialog: DatePickerDialog
+    lateinit var fromDateDialog: DatePickerDialog
     lateinit var toDateDialog: DatePickerDialog
 
     lateinit var showList: ArrayList<PayoutReportData>
@@ -227,7 +227,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
             month = calendar.get(Calendar.MONTH)
             year = calendar.get(Calendar.YEAR)
 
-            this.formDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
+            this.fromDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
             this.toDateDialog = DatePickerDialog(requireContext(), this, year, month, day)
 
             binding.tvFilter.setOnClickListener {
@@ -243,7 +243,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
                     filterDialog!!.cancel()
                 }
                 dialogBinding!!.tvFromDate.setOnClickListener {
-                    formDateDialog.show()
+                    fromDateDialog.show()
                 }
                 dialogBinding!!.tvToDate.setOnClickListener {
                     toDateDialog.show()
@@ -252,12 +252,10 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
                 // is checked, while the request uses the fromDate and toDate properties set in
                 // onDateSet.
                 dialogBinding!!.tvSearch.setOnClickListener {
-                    val formDate = dialogBinding!!.tvFromDate.text.toString().trim()
-                    // This local shadows the fragment's toDate property, which is the one
-                    // loadPageList reads.
-                    val toDate = dialogBinding!!.tvToDate.text.toString().trim()
+                    val fromDateText = dialogBinding!!.tvFromDate.text.toString().trim()
+                    val toDateText = dialogBinding!!.tvToDate.text.toString().trim()
 
-                    if (formDate.isNotEmpty() && toDate.isNotEmpty()) {
+                    if (fromDateText.isNotEmpty() && toDateText.isNotEmpty()) {
                         filterDialog!!.dismiss()
                         filterDialog!!.cancel()
 
@@ -302,7 +300,7 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
             // getting selected date
             // show selected date in text view
 
-            val givenMount = month + 1
+            val actualMonth = month + 1
             var mDay = ""
             if (dayOfMonth < 10) {
                 mDay = "0$dayOfMonth"
@@ -313,14 +311,14 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
             // Only the day is zero-padded; the month stays unpadded, e.g. 5 March 2024 becomes
             // "05-3-2024" and is then reformatted to "05-Mar-2024" for display and for the
             // request.
-            val date = "$mDay-$givenMount-${year}"
+            val date = "$mDay-$actualMonth-${year}"
 
             val convertDate = date.getDateInAnotherFormat("dd-MM-yyyy", "dd-MMM-yyyy")
 
             // A single listener serves both pickers, so the target field is chosen by whether the
             // from-date picker is still showing when the date is set; any other case, including
             // the to-date picker, writes the to-date.
-            if (formDateDialog.isShowing) {
+            if (fromDateDialog.isShowing) {
                 dialogBinding!!.tvFromDate.text = convertDate.toString()
                 fromDate = convertDate
             } else {
