@@ -40,18 +40,18 @@ class MainApp : Hilt_MainApp() {
         fun changeAppTheme(isDark: Boolean) {
             // The editor comes from the instance opened in onCreate, so this must not run before
             // onCreate.
-            val appPreference = sharedPreferences.edit()
+            val editor = sharedPreferences.edit()
 
 
             sharedPreferences =
                 appInstance.getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
 
             if (isDark) {
-                appPreference.putInt("selected_theme", AppCompatDelegate.MODE_NIGHT_YES)
-                appPreference.apply()
+                editor.putInt("selected_theme", AppCompatDelegate.MODE_NIGHT_YES)
+                editor.apply()
             } else {
-                appPreference.putInt("selected_theme", AppCompatDelegate.MODE_NIGHT_NO)
-                appPreference.apply()
+                editor.putInt("selected_theme", AppCompatDelegate.MODE_NIGHT_NO)
+                editor.apply()
             }
             // apply() updates the in-memory preferences at once, so this read already sees the new
             // value.

@@ -24,12 +24,11 @@ object NetworkModule {
         // Retrofit requires the base URL to end with "/", and endpoint paths in ApiServices
         // resolve under /api/. The system property api.base.url overrides it (runs against the
         // stand-in server).
-        val client = Retrofit.Builder()
+        return Retrofit.Builder()
             .baseUrl(System.getProperty("api.base.url", "https://b2b.payments.example/api/")!!)
             .addConverterFactory(GsonConverterFactory.create())
             .client(getRetrofitClient())
             .build()
-        return client
     }
 
     @Provides

@@ -80,7 +80,7 @@ class DmrRepository @Inject constructor(
      * Transfers go through the same wrapper, so the outcome of a transfer is read from the
      * returned NetworkResource.
      */
-    suspend fun fundRequest(jsonObject: JsonObject): NetworkResource<DmrTransferResponse>{
+    suspend fun transferRequest(jsonObject: JsonObject): NetworkResource<DmrTransferResponse>{
         return safeApiCall {
             apiService.dmrTransfer(jsonObject)
         }

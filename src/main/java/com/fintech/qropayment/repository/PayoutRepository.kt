@@ -41,7 +41,7 @@ class PayoutRepository @Inject constructor(
      * Payout funds go out through the same dmrTransfer call used for DMR, so the response is a
      * DmrTransferResponse.
      */
-    suspend fun fundRequest(jsonObject: JsonObject): NetworkResource<DmrTransferResponse> {
+    suspend fun transferRequest(jsonObject: JsonObject): NetworkResource<DmrTransferResponse> {
         return safeApiCall { apiService.dmrTransfer(jsonObject) }
     }
 

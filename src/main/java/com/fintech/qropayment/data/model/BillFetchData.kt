@@ -12,7 +12,7 @@ data class BillFetchData (
     @SerializedName("billnetamount")
     val totalAmount:String?=null,
     @SerializedName("billdate")
-    val bilDate:String?=null,
+    val billDate:String?=null,
     @SerializedName("dueDate")
     val dueDate:String?=null,
     @SerializedName("cellNumber")

@@ -25,5 +25,5 @@ data class LoginData(
     val email: String = "",
 
     @SerializedName("TwoFactor")
-    val factor: Int = -1
+    val twoFactor: Int = -1
 )

@@ -40,8 +40,8 @@ abstract class BaseRepoApi {
      * Codes not listed, including 3xx and most 4xx and 5xx codes, fall back to the generic
      * message.
      */
-    private fun otherErrorMessageByHttpCode(aHttpCode: Int): String {
-        return when (aHttpCode) {
+    private fun otherErrorMessageByHttpCode(httpCode: Int): String {
+        return when (httpCode) {
             400 -> "Bad Request"
             401 -> "Unauthorized"
             407 -> "Proxy Authentication Required"

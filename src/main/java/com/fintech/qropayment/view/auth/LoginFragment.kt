@@ -127,7 +127,7 @@ class LoginFragment : Hilt_LoginFragment() {
                     it.data?.let {
                         if (it.status && it.statusCode == 200) {
                             it.data?.let { data ->
-                                if (data.factor == 1) {
+                                if (data.twoFactor == 1) {
                                     val otpBinding = OtpDailogBinding.inflate(layoutInflater)
                                     otpDialog!!.setContentView(otpBinding.root)
                                     // The dialog cannot be dismissed by back or an outside tap.

@@ -263,7 +263,7 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
 
                             putExtra("billAmount",res.billAmount)
                             putExtra("billnetamount",res.totalAmount)
-                            putExtra("billdate",res.bilDate)
+                            putExtra("billdate",res.billDate)
                             putExtra("dueDate",res.dueDate)
                             putExtra("acceptPayment",res.acceptPayment)
                             putExtra("acceptPartPay",res.acceptPartPay)

@@ -119,7 +119,7 @@ class DmrViewModel@Inject constructor(
     fun fundTransfer(jsonObject: JsonObject) = viewModelScope.launch {
         if (hasInternetConnection()){
             _fundResponse.postValue(NetworkResource.Loading())
-            _fundResponse.postValue(repository.fundRequest(jsonObject))
+            _fundResponse.postValue(repository.transferRequest(jsonObject))
         }else{
             _fundResponse.postValue(NetworkResource.Connectivity(false))
         }

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
@@ -32,8 +31,6 @@ import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
 import com.fintech.qropayment.view.aeps.PsViewModel
 import com.fintech.qropayment.view.main.DashboardActivity
-import com.google.android.material.button.MaterialButton
-import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -79,7 +76,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
             position: Int,
             dataBinding: PayoutBeneListItemBinding
         ) {
-            dataBinding.model = model as PayoutBeneListData
+            dataBinding.model = model
             dataBinding.executePendingBindings()
             // The verification state decides whether the row opens a transfer or the document upload
             if (model.verified == "1") {
@@ -130,8 +127,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
         val navHostFragment: NavHostFragment =
             activity?.supportFragmentManager?.findFragmentById(R.id.nav_payout_fragment) as NavHostFragment
         controller = navHostFragment.navController
-        binding.fabAdd.setOnClickListener { fab ->
-            fab as FloatingActionButton
+        binding.fabAdd.setOnClickListener {
             val bundle = Bundle()
             bundle.putString("service_id", mCode)
             controller?.navigate(R.id.action_list_to_add, bundle)
@@ -167,7 +163,7 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
                         // is 200. Otherwise the server message is shown.
                         if (response.data.status && response.data.statusCode == 200) {
                             it.data?.let { data ->
-                                mCode = data.msCode.toString()
+                                mCode = data.merchantCode.toString()
                                 // The beneficiary request needs merchant_code, so the list is
                                 // fetched only after the merchant code arrives.
                                 getBeneList()
@@ -258,7 +254,6 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
         amountDialog?.show()
 
         dialogBinding.tvClose.setOnClickListener {
-            (it as TextView)
             amountDialog?.dismiss()
             amountDialog?.cancel()
         }
@@ -277,8 +272,6 @@ class PayoutBeneListFragment : Hilt_PayoutBeneListFragment() {
         }
         dialogBinding.tilRemark.show()
         dialogBinding.btnContinue.setOnClickListener {
-            (it as MaterialButton)
-
             val amount = dialogBinding.edtAmount.text.toString().trim()
             val remark = dialogBinding.edtRemark.text.toString().trim()
 

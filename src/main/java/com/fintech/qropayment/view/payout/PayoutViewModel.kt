@@ -97,7 +97,7 @@ class PayoutViewModel @Inject constructor(
     ): Job = viewModelScope.launch {
         if (hasInternetConnection()) {
             _fundResponse.postValue(NetworkResource.Loading())
-            _fundResponse.postValue(repository.fundRequest(jsonObject))
+            _fundResponse.postValue(repository.transferRequest(jsonObject))
         } else {
             _fundResponse.postValue(NetworkResource.Connectivity(false))
         }
