@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -59,7 +60,7 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
     lateinit var dataStoreManager: SharedPreference
     private var languageList: ArrayList<LanguageData> = arrayListOf()
     var languageBottomSheetDialog: BottomSheetDialog? = null
-    lateinit var lan: String
+    lateinit var languageCode: String
     var passwordChangeDialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,8 +93,8 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch { dataStoreManager.userMobile.catch { error("Error: $it") }.collect { binding.tvNumber.text = it } }
         viewLifecycleOwner.lifecycleScope.launch { dataStoreManager.isLock.catch { error("Error: $it") }.collect { binding.switchLock.isChecked = it } }
-        // An appTheme value of 2 is treated as dark mode; any other value leaves the switch off.
-        if (MainApp.appTheme == 2) binding.switchTheme.isChecked = true else binding.switchTheme.isChecked = false
+        // Only the night mode that changeAppTheme stores for dark turns the switch on.
+        if (MainApp.appTheme == AppCompatDelegate.MODE_NIGHT_YES) binding.switchTheme.isChecked = true else binding.switchTheme.isChecked = false
         val languageBottomSheetBinding = LanguageBottomSheetBinding.inflate(this.layoutInflater)
         languageBottomSheetDialog!!.setContentView(languageBottomSheetBinding.root)
 
@@ -112,12 +113,12 @@ class AccountManageFragment : Hilt_AccountManageFragment() {
         languageBottomSheetBinding.rvLanguage.adapter = languageAdapter
         viewLifecycleOwner.lifecycleScope.launch {
             dataStoreManager.selectedLanguage.catch { error("Error: $it") }.collect {
-                lan = it
+                languageCode = it
                 // Picks the title whose code equals the stored language; if no entry matches,
                 // tvLanguage keeps its layout text.
-                for (i in languageList) {
-                    if (lan == i.code) {
-                        binding.tvLanguage.text = i.title
+                for (language in languageList) {
+                    if (languageCode == language.code) {
+                        binding.tvLanguage.text = language.title
                     }
                 }
             }

@@ -46,15 +46,15 @@ class PsStateActivity : Hilt_PsStateActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        intView()
+        initView()
         setListener()
     }
 
-    private fun intView() {
+    private fun initView() {
         val mLayoutManager = LinearLayoutManager(this)
         val rv = binding.rvCircle
         rv.layoutManager = mLayoutManager
-        rv.adapter = circleAdapter
+        rv.adapter = stateAdapter
         val dividerItemDecoration =
             AppBaseActivity.DividerItemDecorator(ContextCompat.getDrawable(this, R.color.divider)!!)
         rv.addItemDecoration(dividerItemDecoration)
@@ -78,7 +78,7 @@ class PsStateActivity : Hilt_PsStateActivity() {
                             if (data != null) {
                                 // Keep the full list so clearing the search can restore it.
                                 myList = data
-                                circleAdapter.addItems(myList)
+                                stateAdapter.addItems(myList)
                             }
                         } else {
                             showSnackBar(state.message)
@@ -130,11 +130,11 @@ class PsStateActivity : Hilt_PsStateActivity() {
         // An empty query restores the full list; otherwise only matching rows are shown.
         if (query.isNotEmpty()) {
             val filteredList: ArrayList<StateData> = onQueryChanged(query)
-            circleAdapter.addItems(filteredList)
-            circleAdapter.notifyDataSetChanged()
+            stateAdapter.addItems(filteredList)
+            stateAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
-            circleAdapter.addItems(myList)
-            circleAdapter.notifyDataSetChanged()
+            stateAdapter.addItems(myList)
+            stateAdapter.notifyDataSetChanged()
         }
     }
 
@@ -144,12 +144,12 @@ class PsStateActivity : Hilt_PsStateActivity() {
      */
     private fun onQueryChanged(filterQuery: String): ArrayList<StateData> {
         val filteredList = ArrayList<StateData>()
-        for (currentSport in myList) {
+        for (state in myList) {
             // checking if the entered string matched with any item of our recycler view.
-            if (currentSport.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true) {
+            if (state.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true) {
                 // if the item is matched we are
                 // adding it to our filtered list.
-                filteredList.add(currentSport)
+                filteredList.add(state)
             }
         }
         return filteredList
@@ -158,7 +158,7 @@ class PsStateActivity : Hilt_PsStateActivity() {
     /**
      * Initialized at construction, so it already exists when onCreate attaches it to the list.
      */
-    private val circleAdapter =
+    private val stateAdapter =
         object : BaseRecyclerAdapter<StateData, StateItemBinding>() {
             override fun getLayoutResId(): Int = R.layout.state_item
 

@@ -119,11 +119,11 @@ class BankActivity : Hilt_BankActivity() {
 
     private fun onQueryChanged(filterQuery: String): ArrayList<BankListData> {
         val filteredList: ArrayList<BankListData> = ArrayList<BankListData>()
-        for (currentSport in myList) {
+        for (bank in myList) {
             // A bank without a name matches no query. The match is a substring, so "sta" matches
             // "State Bank".
-            if (currentSport.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true) {
-                filteredList.add(currentSport)
+            if (bank.name?.lowercase(Locale.getDefault())?.contains(filterQuery) == true) {
+                filteredList.add(bank)
             }
         }
         return filteredList

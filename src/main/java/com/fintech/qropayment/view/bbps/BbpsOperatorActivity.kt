@@ -40,11 +40,11 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        intView()
+        initView()
         setListener()
     }
 
-    private fun intView() {
+    private fun initView() {
         serviceID = intent.getIntExtra("service_id", -1)
         // Both service_code and service_name extras must be present; a missing one throws here
         // before the list is ever fetched.
@@ -166,8 +166,8 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
     private fun filterWithQuery(query: String) {
         // A non-empty query shows only the matches; clearing the box restores the whole of myList.
         if (query.isNotEmpty()) {
-            val sport = onQueryChanged(query)
-            myAdapter.addItems(sport)
+            val matches = onQueryChanged(query)
+            myAdapter.addItems(matches)
             myAdapter.notifyDataSetChanged()
         } else if (query.isEmpty()) {
             myAdapter.addItems(myList)
@@ -177,13 +177,13 @@ class BbpsOperatorActivity : Hilt_BbpsOperatorActivity() {
 
     private fun onQueryChanged(filterQuery: String): ArrayList<BbpsOperatorData> {
         val filteredList = ArrayList<BbpsOperatorData>()
-        for (currentSport in myList) {
+        for (operator in myList) {
             // An operator without a name matches no query. Matching is a substring test, so
             // "air" matches "Airtel" and "Jio AirFiber".
-            if (currentSport.operatorName?.lowercase(Locale.getDefault())
+            if (operator.operatorName?.lowercase(Locale.getDefault())
                     ?.contains(filterQuery) == true
             ) {
-                filteredList.add(currentSport)
+                filteredList.add(operator)
             }
         }
         return filteredList

@@ -32,7 +32,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint(AppBaseFragment::class)
 class AddBeneficiaryFragment() : Hilt_AddBeneficiaryFragment(), DatePickerDialog.OnDateSetListener {
-    private var param1: String? = null
+    private var mobileNumber: String? = null
     /**
      * The binding is nulled in onDestroyView so the view is not held past its lifecycle; the
      * binding getter throws if used outside that window.
@@ -50,7 +50,7 @@ class AddBeneficiaryFragment() : Hilt_AddBeneficiaryFragment(), DatePickerDialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("number")
+            mobileNumber = it.getString("number")
         }
     }
 
@@ -164,7 +164,7 @@ class AddBeneficiaryFragment() : Hilt_AddBeneficiaryFragment(), DatePickerDialog
     private fun addBeneficiary() {
 
         val jsonObject = JsonObject()
-        jsonObject.addProperty("mobile", param1)
+        jsonObject.addProperty("mobile", mobileNumber)
         jsonObject.addProperty("bankid", bankId)
         jsonObject.addProperty("bankname", binding.edtBank.text.toString().trim())
         jsonObject.addProperty("accno", binding.edtNumber.text.toString().trim())
@@ -197,7 +197,7 @@ class AddBeneficiaryFragment() : Hilt_AddBeneficiaryFragment(), DatePickerDialog
                             val bundle = Bundle()
                             // The mobile number is passed back under the same "number" key that
                             // onCreate reads, so the list screen gets the same argument shape.
-                            bundle.putString("number", param1)
+                            bundle.putString("number", mobileNumber)
                             controller?.navigate(R.id.action_beneficiary_to_list, bundle)
 
                         } else {

@@ -42,7 +42,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
      * because the backing field is null.
      */
     private val binding get() = _binding!!
-    var param1: String? = null
+    var mobileNumber: String? = null
     private val viewModel: DmrViewModel by viewModels()
     var controller: NavController? = null
     private var remitterName : String = ""
@@ -57,7 +57,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
         arguments?.let {
             // The remitter mobile number from the "number" argument. Every request below sends it
             // as "mobile", and the add button passes it on under the same key.
-            param1 = it.getString("number")
+            mobileNumber = it.getString("number")
         }
     }
 
@@ -82,7 +82,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
             R.id.nav_dmr_fragment) as NavHostFragment
         controller = navHostFragment.navController
         binding.fabAdd.setOnClickListener {
-            val bundle = bundleOf("number" to param1)
+            val bundle = bundleOf("number" to mobileNumber)
             controller?.navigate(R.id.action_list_add_beneficiary, bundle)
         }
         val linearLayoutManager = LinearLayoutManager(requireContext())
@@ -178,7 +178,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
     private fun getDetails() {
         val obj= JsonObject()
-        obj.addProperty("mobile",param1)
+        obj.addProperty("mobile",mobileNumber)
         // The remitter lookup always sends this flag as "No".
         obj.addProperty("bank3_flag","No")
         viewModel.fetchRemitter(obj)
@@ -186,13 +186,13 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
 
     private fun getBeneList() {
         val obj=JsonObject()
-        obj.addProperty("mobile",param1)
+        obj.addProperty("mobile",mobileNumber)
         viewModel.fetchBeneList(obj)
     }
 
     private fun doVerify(id: String?, bankId: String?, bank: String?, ifsc: String?, account: String?, name: String?) {
         val obj = JsonObject()
-        obj.addProperty("mobile", param1)
+        obj.addProperty("mobile", mobileNumber)
         obj.addProperty("remname", remitterName)
         obj.addProperty("bene_id", id)
         obj.addProperty("benename", name)
@@ -242,7 +242,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     }
     fun deleteBene(id: String?){
         val obj = JsonObject()
-        obj.addProperty("mobile", param1)
+        obj.addProperty("mobile", mobileNumber)
         obj.addProperty("bene_id", id)
 
         viewModel.deleteBene(obj)
@@ -387,7 +387,7 @@ class BeneficiaryListFragment : Hilt_BeneficiaryListFragment() {
     }
     fun fundTransfer(id: String?, bankId: String?, bank: String?, account: String?, name: String?, ifsc: String?, amount: String) {
         val jsonObj = JsonObject()
-        jsonObj.addProperty("mobile", param1)
+        jsonObj.addProperty("mobile", mobileNumber)
         jsonObj.addProperty("bene_id", id)
         jsonObj.addProperty("bank_id", bankId)
         jsonObj.addProperty("bankname", bank)

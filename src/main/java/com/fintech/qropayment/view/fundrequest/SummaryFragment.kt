@@ -72,7 +72,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
             layoutManager = linearLayoutManager
             // The adapter is a property initializer, so it already exists when onCreateView runs,
             // even though it is declared further down.
-            adapter = activeServiceAdapter
+            adapter = fundReportAdapter
         }
         val drawable: Drawable = ContextCompat.getDrawable(requireContext(), R.color.divider)!!
         val dividerItemDecoration = AppBaseActivity.DividerItemDecorator(drawable)
@@ -98,13 +98,13 @@ class SummaryFragment : Hilt_SummaryFragment() {
                                 // N-1's.
                                 if (it !== lastAddedPage) {
                                     lastAddedPage = it
-                                    activeServiceAdapter.addMoreItems(it)
+                                    fundReportAdapter.addMoreItems(it)
                                 }
                                 binding.noData.llNoData.hide()
                                 binding.cardView.show()
                             }
                         } else if (!it.status && it.statusCode == 400) {
-                            if (activeServiceAdapter.itemCount == 0) {
+                            if (fundReportAdapter.itemCount == 0) {
                                 binding.noData.llNoData.show()
                                 binding.cardView.hide()
                             }
@@ -180,7 +180,7 @@ class SummaryFragment : Hilt_SummaryFragment() {
         _binding = null
     }
 
-    private var activeServiceAdapter: BaseRecyclerAdapter<FundReportData, FundRequestItemBinding> =
+    private var fundReportAdapter: BaseRecyclerAdapter<FundReportData, FundRequestItemBinding> =
         object : BaseRecyclerAdapter<FundReportData, FundRequestItemBinding>() {
             override fun getLayoutResId(): Int = R.layout.fund_request_item
 

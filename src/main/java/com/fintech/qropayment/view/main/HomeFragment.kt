@@ -55,7 +55,7 @@ class HomeFragment : Hilt_HomeFragment() {
     var userType = ""
     var userId = ""
 
-    private val mAdapter by lazy {
+    private val bannerAdapter by lazy {
         HomeBannerAdapter()
     }
 
@@ -178,9 +178,9 @@ class HomeFragment : Hilt_HomeFragment() {
                                 if (info.banner != null) {
                                     bannerList.clear()
                                     bannerList.addAll(info.banner!!)
-                                    mAdapter.setItem(bannerList)
+                                    bannerAdapter.setItem(bannerList)
                                     binding.imageSlider.setImageListWithAdapter(
-                                        mAdapter,
+                                        bannerAdapter,
                                         bannerList.size
                                     )
                                 }
@@ -330,25 +330,25 @@ class HomeFragment : Hilt_HomeFragment() {
                     }
                     4 -> {
                         activity?.let {
-                            val mobileRechargeIntent = Intent(it, DthOperatorActivity::class.java).apply{
+                            val dthIntent = Intent(it, DthOperatorActivity::class.java).apply{
                                 putExtra("service_id", model.serviceId)
                                 putExtra("service_code", model.serviceCode)
                                 putExtra("service_name", model.serviceName)
                                 putExtra("service_icon", model.serviceIcon)
                             }
-                            it.startActivityForResult(mobileRechargeIntent, -1)
+                            it.startActivityForResult(dthIntent, -1)
                         }
                     }
                     else -> {
                         activity?.let {
-                            val mobileRechargeIntent = Intent(it, BbpsOperatorActivity::class.java).apply {
+                            val bbpsIntent = Intent(it, BbpsOperatorActivity::class.java).apply {
                                 putExtra("service_id", model.serviceId)
                                 putExtra("service_code", model.serviceCode)
                                 putExtra("service_name", model.serviceName)
                                 putExtra("service_icon", model.serviceIcon)
                             }
                             it.startActivityForResult(
-                                mobileRechargeIntent,
+                                bbpsIntent,
                                 -1
                             )
                         }

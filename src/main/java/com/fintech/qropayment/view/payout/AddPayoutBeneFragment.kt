@@ -32,7 +32,7 @@ class AddPayoutBeneFragment : Hilt_AddPayoutBeneFragment() {
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
-    private var param1: String? = null
+    private var merchantCode: String? = null
     private var controller: NavController? = null
 
     private val viewModel: PayoutViewModel by viewModels()
@@ -42,7 +42,7 @@ class AddPayoutBeneFragment : Hilt_AddPayoutBeneFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Sent to the server as "merchant_code"; stays null when the argument is missing.
-            param1 = it.getString("service_id")
+            merchantCode = it.getString("service_id")
         }
     }
 
@@ -107,7 +107,7 @@ class AddPayoutBeneFragment : Hilt_AddPayoutBeneFragment() {
 
     fun addBeneficiary() {
         val params = JsonObject().apply {
-            addProperty("merchant_code", param1)
+            addProperty("merchant_code", merchantCode)
             // Stays empty until a bank is picked, but the bank-field check above blocks this call
             // while the bank text is empty.
             addProperty("bankid", bankId)

@@ -34,7 +34,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 @AndroidEntryPoint(AppBaseFragment::class)
 class PayoutDocFragment : Hilt_PayoutDocFragment() {
-    private var param1: String? = null
+    private var beneficiaryId: String? = null
     private val viewModel: PayoutViewModel by viewModels()
     private var _binding: FragmentPayoutDocBinding? = null
 
@@ -43,14 +43,14 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
      */
     private val binding get() = _binding!!
     private var file: File? = null
-    internal var isImageType = ""
+    internal var imageType = ""
 
     private var docType = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getString("service_id")
+            beneficiaryId = it.getString("service_id")
         }
     }
 
@@ -75,14 +75,14 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
 
                 is NetworkResource.Success -> {
                     hideProgress()
-                    val dataa = it.data
-                    if (dataa != null) {
+                    val body = it.data
+                    if (body != null) {
                         // Success needs both the status flag and a 200 status code in the body;
                         // anything else shows the server message instead.
-                        if (dataa.status && dataa.statusCode == 200) {
+                        if (body.status && body.statusCode == 200) {
                             activity?.let { activity ->
                                 showDialogOk(
-                                    activity, getString(R.string.lbl_confirmation), dataa.message
+                                    activity, getString(R.string.lbl_confirmation), body.message
                                 ) {
                                     // Leaves this screen by starting the dashboard as a new task
                                     // once the confirmation dialog is acknowledged.
@@ -91,7 +91,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
                             }
                         } else {
                             activity?.let {
-                                showSnackBar(it, dataa.message)
+                                showSnackBar(it, body.message)
                             }
                         }
                     }
@@ -135,8 +135,8 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
         }
 
         binding.ivPassbook.setOnClickListener {
-            isImageType = "Passbook"
-            // After a grant, onRequestPermissionsResult calls pickImage; isImageType is already
+            imageType = "Passbook"
+            // After a grant, onRequestPermissionsResult calls pickImage; imageType is already
             // set here, so the result still lands in the right slot.
             if (!hasPermissions(requireContext(), *REQUIRED_PERMISSIONS)){
                 requestPermissions(REQUIRED_PERMISSIONS, ALL_PERMISSIONS)
@@ -146,7 +146,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
         }
 
         binding.ivPan.setOnClickListener {
-            isImageType = "PanCard"
+            imageType = "PanCard"
             if (!hasPermissions(requireContext(), *REQUIRED_PERMISSIONS)){
                 requestPermissions(REQUIRED_PERMISSIONS, ALL_PERMISSIONS)
             }else {
@@ -155,7 +155,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
         }
 
         binding.ivAadhaarFront.setOnClickListener {
-            isImageType = "AadhaarFront"
+            imageType = "AadhaarFront"
             if (!hasPermissions(requireContext(), *REQUIRED_PERMISSIONS)){
                 requestPermissions(REQUIRED_PERMISSIONS, ALL_PERMISSIONS)
             }else {
@@ -164,7 +164,7 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
         }
 
         binding.ivAadhaarBack.setOnClickListener {
-            isImageType = "AadhaarBack"
+            imageType = "AadhaarBack"
             if (!hasPermissions(requireContext(), *REQUIRED_PERMISSIONS)){
                 requestPermissions(REQUIRED_PERMISSIONS, ALL_PERMISSIONS)
             }else {
@@ -186,9 +186,9 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
             }
         }else{
             val docType2 = MultipartBody.Part.createFormData("docType",docType)
-            // beneId comes from the service_id argument; with no arguments param1 is null, and
+            // beneId comes from the service_id argument; with no arguments beneficiaryId is null, and
             // toString() sends the text "null".
-            val beneId = MultipartBody.Part.createFormData("beneId",param1.toString())
+            val beneId = MultipartBody.Part.createFormData("beneId",beneficiaryId.toString())
 
             // Each part sends its own picked image; a document never picked goes as an empty part
             fun requestFile(f: File) = if (f.isFile) f.asRequestBody("image/*".toMediaTypeOrNull()) else ByteArray(0).toRequestBody("image/*".toMediaTypeOrNull())
@@ -224,10 +224,10 @@ class PayoutDocFragment : Hilt_PayoutDocFragment() {
                 // resolver, so this relies on the picker returning a file-path URI.
                 val selectImagePath = fileUri.path.toString()
                 this.file = File(selectImagePath)
-                // The picker result is routed by isImageType, which each image click sets before
+                // The picker result is routed by imageType, which each image click sets before
                 // requesting permission or launching the picker. A result with no matching type
                 // still updates file but fills no slot.
-                when (isImageType) {
+                when (imageType) {
                     "Passbook" -> {
                         binding.ivPassbook.setImageURI(fileUri)
                         outFilePassBook = file

@@ -75,11 +75,11 @@ class DthCircleActivity : Hilt_DthCircleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        intView()
+        initView()
         setListener()
     }
 
-    private fun intView() {
+    private fun initView() {
         serviceID=intent.getIntExtra("service_id",-1)
         serviceCode= intent.getStringExtra("service_code")!!
         serviceName= intent.getStringExtra("service_name")!!

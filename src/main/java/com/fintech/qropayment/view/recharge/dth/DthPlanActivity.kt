@@ -191,55 +191,55 @@ class DthPlanActivity : Hilt_DthPlanActivity() {
     }
 
     private fun setTabs(data: ArrayList<DthPlanData>) {
-        var rankList  = ArrayList<String>()
+        var categoryList  = ArrayList<String>()
         var filterPlanList  = HashMap<String, ArrayList<DthPlanData>>()
         for (data in data) {
             // Every plan must have a category_type, or this throws. It is the key that groups
             // plans into tabs.
-            rankList.add(data.category_type!!)
+            categoryList.add(data.category_type!!)
         }
         // Distinct categories, keeping their first-seen order
         val set: MutableSet<String> = LinkedHashSet()
         set.clear()
-        set.addAll(rankList)
-        rankList.clear()
-        rankList.removeAll(rankList)
-        rankList.addAll(set)
+        set.addAll(categoryList)
+        categoryList.clear()
+        categoryList.removeAll(categoryList)
+        categoryList.addAll(set)
         filterPlanList.clear()
-        for (key in rankList)
+        for (key in categoryList)
         {
-            val subPlanesList = ArrayList<DthPlanData>()
+            val categoryPlans = ArrayList<DthPlanData>()
             for (i in data.indices) {
                 // Grouping scans the full list once for each category, so the cost is categories
                 // times plans. Within a tab, plans keep their server order.
                 if (key.equals(data[i].category_type)) {
-                    subPlanesList.add(data[i])
+                    categoryPlans.add(data[i])
                 }
             }
-            filterPlanList[key] = subPlanesList
+            filterPlanList[key] = categoryPlans
         }
-        setTabAdapter(rankList,filterPlanList)
+        setTabAdapter(categoryList,filterPlanList)
     }
 
-    private fun setTabAdapter(rankList: ArrayList<String>,filterPlanList: HashMap<String, ArrayList<DthPlanData>>) {
+    private fun setTabAdapter(categoryList: ArrayList<String>,filterPlanList: HashMap<String, ArrayList<DthPlanData>>) {
         // Old tabs are cleared first so that a repeated plan response does not stack duplicate
         // tabs.
         binding.tabLayout.removeAllTabs()
-        for (tab in rankList) {
+        for (tab in categoryList) {
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(tab))
         }
-        // After the loop, tabCount equals rankList.size. The adapter's page count and the tab
+        // After the loop, tabCount equals categoryList.size. The adapter's page count and the tab
         // titles therefore line up by index.
-        val adapter = DthPlanTabAdapter(this,binding.tabLayout.tabCount,filterPlanList,rankList,
+        val adapter = DthPlanTabAdapter(this,binding.tabLayout.tabCount,filterPlanList,categoryList,
             serviceID,customerID,operatorID,circleID,operatorName,circleName,operatorIcon)
         binding.viewpager.adapter = adapter
-        // The mediator relabels tabs from rankList by position, which matches the order the
+        // The mediator relabels tabs from categoryList by position, which matches the order the
         // adapter was given.
         TabLayoutMediator(
             binding.tabLayout,
             binding.viewpager
         ) { tab, position ->
-            tab.text = rankList[position]
+            tab.text = categoryList[position]
         }.attach()
     }
     private fun hideLayout() {

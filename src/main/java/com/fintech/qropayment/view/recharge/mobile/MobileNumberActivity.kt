@@ -310,22 +310,22 @@ class MobileNumberActivity : Hilt_MobileNumberActivity() {
         val filteredList = ArrayList<ContactData>()
         // Matches are checked against the full contactList, not against the previous filter
         // result.
-        contactList.forEach { currentSport ->
+        contactList.forEach { contact ->
             var number = ""
             // Only the contact's last number is compared against the query; with no numbers it
             // stays empty and matches only an empty query.
-            currentSport.numbers.forEach { num ->
+            contact.numbers.forEach { num ->
                 number = num
             }
 
             when {
-                currentSport.name.lowercase(Locale.getDefault())
+                contact.name.lowercase(Locale.getDefault())
                     .contains(filterQuery) -> {
-                    filteredList.add(currentSport)
+                    filteredList.add(contact)
                 }
                 number.lowercase(Locale.getDefault())
                     .contains(filterQuery) -> {
-                    filteredList.add(currentSport)
+                    filteredList.add(contact)
                 }
             }
         }

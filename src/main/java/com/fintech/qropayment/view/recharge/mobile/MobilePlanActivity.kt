@@ -84,7 +84,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         circleBottomSheetDialog = BottomSheetDialog(this@MobilePlanActivity)
 
         getOperator()
-        getCirce()
+        getCircle()
 
         if (preOpName.isNotEmpty() && preCrName.isNotEmpty()) {
             binding.tvOperator.text = preOpName
@@ -307,7 +307,7 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
     //endregion
 
     //region ================== Circle ==================
-    private fun getCirce() {
+    private fun getCircle() {
         viewModel.fetchCircle()
 
         viewModel.circleResponse.observe(this@MobilePlanActivity) {
@@ -520,19 +520,19 @@ class MobilePlanActivity : Hilt_MobilePlanActivity() {
         filterPlanList.clear()
 
         for (item in tabList.indices) {
-            val subPlanesList: ArrayList<MobilePlanData> = ArrayList()
+            val categoryPlans: ArrayList<MobilePlanData> = ArrayList()
 
             for (items in planList.indices) {
 
                 if (tabList[item] == planList[items]!!.recharge_short_description) {
-                    subPlanesList.add(planList[items])
+                    categoryPlans.add(planList[items])
                 }
 
             }
 
             // Tab names are the map keys, so each tab's position in tabList finds its plans in
             // filterPlanList.
-            filterPlanList[tabList[item].toString()] = subPlanesList
+            filterPlanList[tabList[item].toString()] = categoryPlans
         }
 
         setTabAdapter(tabList, filterPlanList)
