@@ -23,6 +23,7 @@ import com.fintech.qropayment.databinding.FragmentAepsReportBinding
 import com.fintech.qropayment.util.extension.getDateInAnotherFormat
 import com.fintech.qropayment.util.extension.hide
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.show
 import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
@@ -60,7 +61,6 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
     private var currentPage = 1
     private var totalAvailablePages = 1
     private var isLoading = false
-    private var staleResponse: Any? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,7 +105,6 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
         // attaches the observer; the LiveData delivers the result once the observer is registered.
         currentPage = 1
         totalAvailablePages = 0
-        staleResponse = viewModel.aepsResponse.value
         loadPageList()
         return binding.root
     }
@@ -143,8 +142,8 @@ class AepsReport : Hilt_AepsReport(), DatePickerDialog.OnDateSetListener {
 
         //live data Observer
         val aepsResponseList = viewModel.aepsResponse
-        aepsResponseList.observe(viewLifecycleOwner) {
-            if (it === staleResponse) return@observe
+        // A result still held from the last view is not delivered again to this one.
+        aepsResponseList.observeNew(viewLifecycleOwner) {
             if (it !is NetworkResource.Loading) isLoading = false
             when (it) {
                 is NetworkResource.Loading -> {
