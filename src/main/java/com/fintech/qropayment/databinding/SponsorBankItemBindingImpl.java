@@ -131,6 +131,8 @@ public class SponsorBankItemBindingImpl extends SponsorBankItemBinding implement
         java.lang.String modelBankName = null;
         // model.ifsc
         java.lang.String modelIfsc = null;
+        // model.branch
+        java.lang.String modelBranch = null;
         // model.accountHolder
         java.lang.String modelAccountHolder = null;
         // tvAccountHolder.getResources().getString(R.string.lbl_account_holder_dot) + " " + model.accountHolder
@@ -141,8 +143,8 @@ public class SponsorBankItemBindingImpl extends SponsorBankItemBinding implement
         com.fintech.qropayment.base.BaseRecyclerAdapter.OnClickListener callback = mCallback;
         // tvAccountNo.getResources().getString(R.string.lbl_account_no_dot) + " " + model.accountNumber
         java.lang.String tvAccountNoTvAccountNoGetResourcesGetStringTvAccountNoAndroidStringLblAccountNoDotModelAccountNumber = null;
-        // tvBankBranch.getResources().getString(R.string.lbl_bank_branch_dot) + " " + model.bankName
-        java.lang.String tvBankBranchTvBankBranchGetResourcesGetStringTvBankBranchAndroidStringLblBankBranchDotModelBankName = null;
+        // tvBankBranch.getResources().getString(R.string.lbl_bank_branch_dot) + " " + model.branch
+        java.lang.String tvBankBranchTvBankBranchGetResourcesGetStringTvBankBranchAndroidStringLblBankBranchDotModelBranch = null;
         // tvBankName.getResources().getString(R.string.lbl_bank_name_dot) + " " + model.bankName
         java.lang.String tvBankNameTvBankNameGetResourcesGetStringTvBankNameAndroidStringLblBankNameDotModelBankName = null;
 
@@ -154,12 +156,11 @@ public class SponsorBankItemBindingImpl extends SponsorBankItemBinding implement
                     modelBankName = model.getBankName();
                     modelAccountHolder = model.getAccountHolder();
                     modelIfsc = model.getIfsc();
+                    modelBranch = model.getBranch();
                 }
 
                 tvAccountNoTvAccountNoGetResourcesGetStringTvAccountNoAndroidStringLblAccountNoDotModelAccountNumber = this.tvAccountNo.getResources().getString(R.string.lbl_account_no_dot) + " " + modelAccountNumber;
-                // Both the branch text and the name text use model.bankName. No branch field of
-                // the model is read.
-                tvBankBranchTvBankBranchGetResourcesGetStringTvBankBranchAndroidStringLblBankBranchDotModelBankName = this.tvBankBranch.getResources().getString(R.string.lbl_bank_branch_dot) + " " + modelBankName;
+                tvBankBranchTvBankBranchGetResourcesGetStringTvBankBranchAndroidStringLblBankBranchDotModelBranch = this.tvBankBranch.getResources().getString(R.string.lbl_bank_branch_dot) + " " + modelBranch;
                 tvBankNameTvBankNameGetResourcesGetStringTvBankNameAndroidStringLblBankNameDotModelBankName = this.tvBankName.getResources().getString(R.string.lbl_bank_name_dot) + " " + modelBankName;
                 tvAccountHolderTvAccountHolderGetResourcesGetStringTvAccountHolderAndroidStringLblAccountHolderDotModelAccountHolder = this.tvAccountHolder.getResources().getString(R.string.lbl_account_holder_dot) + " " + modelAccountHolder;
                 tvAccountIfscTvAccountIfscGetResourcesGetStringTvAccountIfscAndroidStringLblBankIfscDotModelIfsc = this.tvAccountIfsc.getResources().getString(R.string.lbl_bank_ifsc_dot) + " " + modelIfsc;
@@ -169,7 +170,7 @@ public class SponsorBankItemBindingImpl extends SponsorBankItemBinding implement
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountHolder, tvAccountHolderTvAccountHolderGetResourcesGetStringTvAccountHolderAndroidStringLblAccountHolderDotModelAccountHolder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountIfsc, tvAccountIfscTvAccountIfscGetResourcesGetStringTvAccountIfscAndroidStringLblBankIfscDotModelIfsc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAccountNo, tvAccountNoTvAccountNoGetResourcesGetStringTvAccountNoAndroidStringLblAccountNoDotModelAccountNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankBranch, tvBankBranchTvBankBranchGetResourcesGetStringTvBankBranchAndroidStringLblBankBranchDotModelBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankBranch, tvBankBranchTvBankBranchGetResourcesGetStringTvBankBranchAndroidStringLblBankBranchDotModelBranch);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankName, tvBankNameTvBankNameGetResourcesGetStringTvBankNameAndroidStringLblBankNameDotModelBankName);
         }
         // The listener is attached only on a full rebind. It is never detached, even when the

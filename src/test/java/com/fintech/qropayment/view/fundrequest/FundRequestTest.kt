@@ -53,7 +53,9 @@ class FundRequestTest {
             screen.findViewById<View>(R.id.edt_bank).performClick()
             val banks = AppHarness.next()
             val list = banks.findViewById<RecyclerView>(R.id.rv_bank)
-            waitFor("the sponsor banks") { list.getChildAt(0) }.performClick()
+            val row = waitFor("the sponsor banks") { list.getChildAt(0) }
+            assertTrue("Branch: MI Road, Jaipur" in AppHarness.texts(row))
+            row.performClick()
             shadowOf(screen).receiveResult(Intent(screen, SponsorBankActivity::class.java),
                 shadowOf(banks).resultCode, shadowOf(banks).resultIntent)
             screen.findViewById<EditText>(R.id.edt_rrn).setText("RRN778899")
