@@ -44,7 +44,7 @@ object AppHarness {
         // looper held back this clear for good (a hang seen once in a full run), so each test has its own store.
         SharedPreference::class.java.getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
             .let { delegate -> delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null) }
-        runBlocking { SharedPreference(app).run { clearDataStore(); saveLanguage("") } }
+        runBlocking { SharedPreference(app).clearDataStore() }
         running.clear()
         // FileProvider keeps each authority's roots in a static cache; each test has its own files dir.
         androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")

@@ -45,7 +45,8 @@ class SharedPreference(private val context: Context) {
 
     /**
      * Each Flow re-emits whenever any key in the store changes, not just its own; a missing key
-     * maps to "" or false, so an empty value cannot be told apart from one never saved.
+     * maps to "" or false (the language to "en"), so an empty value cannot be told apart from one
+     * never saved.
      */
     val companyName: Flow<String> = context.dataStore.data.map { it[COMPANY_NAME] ?: "" }
     val companyEmail: Flow<String> = context.dataStore.data.map { it[COMPANY_EMAIL] ?: "" }
@@ -60,7 +61,7 @@ class SharedPreference(private val context: Context) {
     val userEmail: Flow<String> = context.dataStore.data.map { it[EMAIL] ?: "" }
     val userID: Flow<String> = context.dataStore.data.map { it[USER_ID] ?: "" }
     val userType: Flow<String> = context.dataStore.data.map { it[USER_TYPE] ?: "" }
-    val selectedLanguage: Flow<String> = context.dataStore.data.map { it[SELECTED_LANGUAGE] ?: "" }
+    val selectedLanguage: Flow<String> = context.dataStore.data.map { it[SELECTED_LANGUAGE] ?: "en" }
     val isLock: Flow<Boolean> = context.dataStore.data.map { it[IS_LOCK] ?: false }
     val isKyc: Flow<Boolean> = context.dataStore.data.map { it[IS_KYC] ?: false }
 

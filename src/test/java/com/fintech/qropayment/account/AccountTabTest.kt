@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -62,6 +63,14 @@ class AccountTabTest {
         waitFor("the language row") { rows.findViewHolderForAdapterPosition(row) }.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return AppHarness.next()
+    }
+
+    @Test
+    @Config(qualifiers = "hi")
+    fun aFirstStartOnAHindiPhoneIsInEnglishAsTheTabSays() {
+        val tab = accountTab()
+        assertEquals("English", tab.findViewById<TextView>(R.id.tv_language).text.toString())
+        assertTrue("Home" in AppHarness.texts(tab.window.decorView))
     }
 
     @Test

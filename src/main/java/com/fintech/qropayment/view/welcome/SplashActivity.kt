@@ -119,7 +119,7 @@ class SplashActivity : AppBaseActivity() {
         // The 2000 ms delay keeps the splash screen visible before the next screen is launched.
         Handler(Looper.getMainLooper()).postDelayed({
             lifecycleScope.launch {
-                // The language chosen on the account tab, if any, before the next screen is built.
+                // The language chosen on the account tab (English until one is), before the next screen is built.
                 dataStoreManager.selectedLanguage.first().let { if (it.isNotEmpty()) SLocaleHelper.setLocale(this@SplashActivity, it) }
                 // Errors from the login flow are printed and then end the collection, so on
                 // failure neither screen is launched.
