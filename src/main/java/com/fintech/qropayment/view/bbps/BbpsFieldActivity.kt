@@ -222,13 +222,9 @@ class BbpsFieldActivity : Hilt_BbpsFieldActivity() {
 
 
     fun fetchBill(){
-        // A single "cannumber" is sent. With one field it is that field's trimmed text. With
-        // several fields it is whichever value HashMap iteration yields last. If nothing was
-        // typed, it stays empty.
-        var editValue = ""
-        for(values in dataMap!!.values){
-            editValue = values
-        }
+        // A single "cannumber" is sent: the first field's trimmed text. If nothing was typed
+        // there, it stays empty.
+        val editValue = paramList.first().desc?.let { dataMap!![it] } ?: ""
         val jsonObj = JsonObject()
         jsonObj.addProperty("cannumber",editValue)
         jsonObj.addProperty("biller_id",operatorID)

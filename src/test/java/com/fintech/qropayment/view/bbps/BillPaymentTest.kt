@@ -67,6 +67,17 @@ class BillPaymentTest {
     }
 
     @Test
+    fun aBillerWithTwoFieldsIsFetchedByTheFirst() {
+        val fields = fieldsOf("Tata Power Delhi Distribution")
+        val rows = fields.findViewById<RecyclerView>(R.id.rv_field)
+        waitFor("both fields") { rows.childCount.takeIf { it == 2 } }
+        rows.getChildAt(0).findViewById<EditText>(R.id.edt_value).setText("60012345678")
+        rows.getChildAt(1).findViewById<EditText>(R.id.edt_value).setText("9812345678")
+        fields.findViewById<View>(R.id.btn_continue).performClick()
+        shows(next(), "Priya Malhotra")
+    }
+
+    @Test
     fun continueStaysOffWhileTheFieldIsEmpty() {
         val fields = fieldsOf("Jaipur Vidyut Vitran Nigam")
         val button = fields.findViewById<View>(R.id.btn_continue)
