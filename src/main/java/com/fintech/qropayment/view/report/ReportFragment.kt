@@ -48,9 +48,8 @@ class ReportFragment : Hilt_ReportFragment() {
 
         // ViewPager2 for fragment manage.
         val viewPager: ViewPager2 = binding.viewPager
-        // The adapter is tied to the activity, so its pages are managed by the activity's fragment
-        // manager rather than this fragment's child manager.
-        viewPager.adapter = ReportPagerAdapter(requireActivity())
+        // The pages are this fragment's children, so they go with it.
+        viewPager.adapter = ReportPagerAdapter(this)
 
         // TabLayout setup.
         val tabLayout: TabLayout = binding.tabLayout

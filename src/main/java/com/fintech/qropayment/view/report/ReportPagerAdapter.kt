@@ -1,13 +1,12 @@
 package com.fintech.qropayment.view.report
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.fintech.qropayment.view.report.aeps.AepsReport
 import com.fintech.qropayment.view.report.business.BusinessReport
 import com.fintech.qropayment.view.report.payout.PayoutReport
 
-class ReportPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+class ReportPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int {
         // Must match the number of titled tabs in ReportFragment; a higher count would produce

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
@@ -23,6 +24,8 @@ import com.fintech.qropayment.view.print.PayoutPrintActivity
 import com.fintech.qropayment.view.print.PdfDocumentStandIn
 import com.fintech.qropayment.view.print.RechargePrintActivity
 import com.fintech.qropayment.view.print.WalletPrintActivity
+import com.fintech.qropayment.view.report.business.BusinessReport
+import com.fintech.qropayment.view.report.payout.PayoutReport
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import org.junit.After
@@ -63,10 +66,14 @@ class ReportTest {
         return dashboard
     }
 
+    /** Report tab [page], a child of the shown tab. */
+    private fun page(dashboard: FragmentActivity, page: Int) = dashboard.supportFragmentManager.findFragmentById(R.id.nav_main_host)!!
+        .childFragmentManager.fragments.firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag("f$page") }
+
     /** Report tab [page]'s list, once it holds [rows] rows. */
     private fun list(dashboard: FragmentActivity, page: Int, rows: Int): RecyclerView {
         waitFor("the report tabs") { dashboard.findViewById<ViewPager2>(R.id.view_pager) }.currentItem = page
-        val list = waitFor("report $page") { dashboard.supportFragmentManager.findFragmentByTag("f$page")?.view?.findViewById<RecyclerView>(R.id.my_rv) }
+        val list = waitFor("report $page") { page(dashboard, page)?.view?.findViewById<RecyclerView>(R.id.my_rv) }
         waitFor("$rows rows in report $page") { list.adapter!!.itemCount.takeIf { it == rows } }
         return list
     }
@@ -96,6 +103,24 @@ class ReportTest {
             val screen = receipt(list, name, type, ids.getValue(name))
             screen.findViewById<View>(R.id.iv_back).performClick()
             assertTrue(screen.isFinishing)
+        }
+    }
+
+    @Test
+    fun theReportPagesGoWithTheirTabAndComeBackWithTheirRowsOnce() {
+        record("main_report", "RC", "Mobile Recharge")
+        record("payout_report", "PAYOUT", "Payout")
+        val dashboard = reports()
+        for (page in listOf(0, 2)) list(dashboard, page, 1)
+        val bar = dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav_bar)
+        bar.selectedItemId = R.id.fragment_home
+        waitFor("the home tab") { dashboard.findViewById<View>(R.id.rv_recharge) }
+        assertTrue(dashboard.supportFragmentManager.fragments.none { it is BusinessReport || it is PayoutReport })
+        bar.selectedItemId = R.id.fragment_report
+        for (page in listOf(0, 2)) {
+            val list = list(dashboard, page, 1)
+            repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } // the page's own reply is in too
+            assertEquals(1, list.adapter!!.itemCount)
         }
     }
 
@@ -156,7 +181,7 @@ class ReportTest {
         val dashboard = reports()
         for (page in 1..2) {
             val list = list(dashboard, page, 5)
-            val tab = dashboard.supportFragmentManager.findFragmentByTag("f$page")!!.requireView()
+            val tab = page(dashboard, page)!!.requireView()
             tab.findViewById<View>(R.id.tv_filter).performClick()
             val filter = waitFor("the filter") { AppHarness.dialogWith(R.id.tv_search) }
             for ((field, day) in listOf(R.id.tv_from_date to 1, R.id.tv_to_date to 30)) {

@@ -23,6 +23,7 @@ import com.fintech.qropayment.databinding.FragmentBusinessReportBinding
 import com.fintech.qropayment.util.extension.getDateInAnotherFormat
 import com.fintech.qropayment.util.extension.hide
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.show
 import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
@@ -174,8 +175,9 @@ class BusinessReport : Hilt_BusinessReport(), DatePickerDialog.OnDateSetListener
         //show list of the data
         viewModel.apply {
             // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
-            // binding is not used after onDestroyView.
-            businessResponse.observe(viewLifecycleOwner) { response ->
+            // binding is not used after onDestroyView; a result still held from the last view is
+            // not delivered again to this one.
+            businessResponse.observeNew(viewLifecycleOwner) { response ->
                 when (response) {
                     is NetworkResource.Loading -> {
                         showProgress()

@@ -23,6 +23,7 @@ import com.fintech.qropayment.databinding.FragmentPayoutReportBinding
 import com.fintech.qropayment.util.extension.getDateInAnotherFormat
 import com.fintech.qropayment.util.extension.hide
 import com.fintech.qropayment.util.extension.noInternetUI
+import com.fintech.qropayment.util.extension.observeNew
 import com.fintech.qropayment.util.extension.show
 import com.fintech.qropayment.util.extension.showSnackBar
 import com.fintech.qropayment.util.extension.snackBarError
@@ -150,7 +151,8 @@ class PayoutReport : Hilt_PayoutReport(), DatePickerDialog.OnDateSetListener {
             filterDialog = Dialog(requireContext(), R.style.Theme_Dialog)
 
 
-            viewModel.payoutResponse.observe(viewLifecycleOwner, { response ->
+            // A result still held from the last view is not delivered again to this one.
+            viewModel.payoutResponse.observeNew(viewLifecycleOwner, { response ->
                 if (response !is NetworkResource.Loading) isPageLoading = false
                 when (response) {
                     is NetworkResource.Loading -> {
