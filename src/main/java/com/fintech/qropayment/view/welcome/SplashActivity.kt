@@ -120,7 +120,7 @@ class SplashActivity : AppBaseActivity() {
         Handler(Looper.getMainLooper()).postDelayed({
             lifecycleScope.launch {
                 // The language chosen on the account tab (English until one is), before the next screen is built.
-                dataStoreManager.selectedLanguage.first().let { if (it.isNotEmpty()) SLocaleHelper.setLocale(this@SplashActivity, it) }
+                SLocaleHelper.setLocale(this@SplashActivity, dataStoreManager.selectedLanguage.first())
                 // Errors from the login flow are printed and then end the collection, so on
                 // failure neither screen is launched.
                 dataStoreManager.isLogin.catch { it.printStackTrace() }.collect {
