@@ -65,6 +65,9 @@ object AppHarness {
         return server
     }
 
+    /** Lets replies in flight and their DataStore writes finish (a write left waiting for a gone main looper blocks the store). */
+    fun settle() = repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
     /** Runs the main looper, letting background work (network, DataStore) finish, until [done] or 15 s. */
     fun <T : Any> waitFor(what: String, done: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.qropayment.AppHarness
+import com.fintech.qropayment.AppHarness.settle
 import com.fintech.qropayment.AppHarness.waitFor
 import com.fintech.qropayment.R
 import com.fintech.qropayment.view.account.SlabActivity
@@ -33,9 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class AccountTabTest {
     private val server = AppHarness.startServer()
-
-    /** Lets replies in flight and their DataStore writes finish (a write left waiting for a gone main looper blocks the store). */
-    private fun settle() = repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
     @After
     fun stop() {

@@ -1,7 +1,6 @@
 package com.fintech.qropayment.main
 
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.fintech.qropayment.AppHarness
 import com.fintech.qropayment.AppHarness.waitFor
@@ -24,8 +23,7 @@ class DashboardHomeTest {
 
     @After
     fun stop() {
-        // Lets replies in flight finish before the test's main looper goes (a DataStore write left waiting blocks the store).
-        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        AppHarness.settle()
         server.stop()
     }
 

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
@@ -119,7 +118,7 @@ class ReportTest {
         bar.selectedItemId = R.id.fragment_report
         for (page in listOf(0, 2)) {
             val list = list(dashboard, page, 1)
-            repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } // the page's own reply is in too
+            AppHarness.settle() // the page's own reply is in too
             assertEquals(1, list.adapter!!.itemCount)
         }
     }
